@@ -1,0 +1,7 @@
+package com.hp.lft.sdk;
+
+public enum WindowState {
+    NORMAL,
+    MAXIMIZED,
+    MINIMIZED
+}

@@ -1,0 +1,9 @@
+package com.hp.lft.sdk.internal;
+
+/**
+ * Marker interface for special properties
+ *
+ */
+public interface SpecialProperty {
+
+}

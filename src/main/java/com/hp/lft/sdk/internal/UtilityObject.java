@@ -1,0 +1,8 @@
+package com.hp.lft.sdk.internal;
+
+/**
+ * Represents an utility object
+ *
+ */
+public interface UtilityObject {
+}

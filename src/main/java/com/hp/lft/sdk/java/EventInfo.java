@@ -1,0 +1,7 @@
+package com.hp.lft.sdk.java;
+
+/**
+ * Marker interface for event details, implemented by JavaEventInfo.
+ */
+public interface EventInfo {
+}

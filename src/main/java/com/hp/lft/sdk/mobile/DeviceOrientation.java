@@ -1,0 +1,9 @@
+package com.hp.lft.sdk.mobile;
+
+/**
+ * Orientation passed to Device.setOrientation.
+ */
+public enum DeviceOrientation {
+    PORTRAIT,
+    LANDSCAPE
+}
