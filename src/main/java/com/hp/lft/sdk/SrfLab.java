@@ -1,5 +1,6 @@
 package com.hp.lft.sdk;
 
+import com.hp.lft.sdk.internal.DefaultContainer;
 import com.hp.lft.sdk.internal.Releasable;
 import com.hp.lft.sdk.internal.ServiceRegistry;
 import com.hp.lft.sdk.internal.mobile.MobileCenterLab;
@@ -60,7 +61,7 @@ public class SrfLab {
      * cached, so each call sees whatever instance the registry holds at that time.
      */
     private static MobileCenterLab getSrfMobileLab(){
-        ServiceRegistry registry = ServiceRegistry.getDefaultContainer();
+        DefaultContainer registry = ServiceRegistry.getDefaultContainer();
         return registry.getSrfMobileLab();
     }
 

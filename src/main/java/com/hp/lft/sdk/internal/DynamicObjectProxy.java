@@ -85,7 +85,7 @@ public class DynamicObjectProxy implements NativeObject {
 	private <T> T invokeHelper(String operationName, Class<T> returnType, Object[] params, String invocationType)
 			throws GeneralLeanFtException {
 		// The container is looked up on each call rather than kept in a field.
-		JsonParser parser = ServiceRegistry.getDefaultContainer().getJsonParser();
+		TestObjectInfoParser parser = ServiceRegistry.getDefaultContainer().getJsonParser();
 
 		Map<String, Object> toMethod = parser.buildOperationInfo(operationName, params);
 

@@ -30,7 +30,7 @@ public class IntArrayProperty implements ArrayProperty {
 
 	public String toString(){
 		// The stored separator is placed between the joined elements.
-		return StringUtils.join(seperator, Arrays.asList(innerArray));
+		return StringUtils.join(seperator, Arrays.stream(innerArray).boxed().collect(java.util.stream.Collectors.toList()));
 	}
 
 	/**

@@ -116,7 +116,7 @@ class TestObjectInfoGenerator implements TestObjectInfoParser{
 	}
 
 	public Map<String, Object> buildDescriptionInfo(Description description) throws GeneralLeanFtException {
-		DescriptionBuilder descriptionBuilder = getDescriptionBuilderFactory().createBuilder(description);
+		DescriptionDictionaryBuilder descriptionBuilder = getDescriptionBuilderFactory().createBuilder(description);
 		return descriptionBuilder.toDescriptionDictionary();
 	}
 

@@ -1,6 +1,6 @@
 package com.hp.lft.sdk.internal;
 
-import com.google.common.base.Predicate;
+import java.util.function.Predicate;
 import com.hp.lft.sdk.Description;
 import com.hp.lft.sdk.GeneralLeanFtException;
 import com.hp.lft.sdk.TestObject;

@@ -764,4 +764,13 @@ class JavaTable extends JavaUiObjectBase implements Table {
 			throw new IllegalArgumentException(NULL_MODIFIER_PASSED_ERROR);
 		}		
 	}
+
+	/**
+	 * Same check as verifyTableKeyModifier, for the mouse button.
+	 */
+	private void verifyMouseButton(MouseButton button) {
+		if(button == null) {
+			throw new IllegalArgumentException("null mouse button is not supported");
+		}
+	}
 }

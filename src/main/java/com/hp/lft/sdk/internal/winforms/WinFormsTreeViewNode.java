@@ -130,7 +130,7 @@ class WinFormsTreeViewNode implements TreeViewNode, ContainerItem, SupportDragAn
 		};
 		// The (String) casts fix which executeWithEvents overload the null arguments bind to.
 		// Reads like this one report only on error.
-		return operationWrapper.executeWithEvents(func, (String)null, (String)null, ReportMode.ON_ERROR_ONLY);
+		return operationWrapper.executeWithEvents(func, null, null, ReportMode.ON_ERROR_ONLY);
 	}
 
 
@@ -148,7 +148,7 @@ class WinFormsTreeViewNode implements TreeViewNode, ContainerItem, SupportDragAn
 				return ownerTreeView.getNodeFirstChildPath(identifier);
 			}
 		};
-		return operationWrapper.executeWithEvents(func, (String)null, (String)null, ReportMode.ON_ERROR_ONLY);
+		return operationWrapper.executeWithEvents(func, null, null, ReportMode.ON_ERROR_ONLY);
 	}
 
 	@Override
@@ -159,7 +159,7 @@ class WinFormsTreeViewNode implements TreeViewNode, ContainerItem, SupportDragAn
 				return ownerTreeView.nodeHasChildren(identifier);
 			}
 		};
-		return operationWrapper.executeWithEvents(func, (String)null, (String)null, ReportMode.ON_ERROR_ONLY);
+		return operationWrapper.executeWithEvents(func, null, null, ReportMode.ON_ERROR_ONLY);
 	}
 
 	@Override
@@ -170,7 +170,7 @@ class WinFormsTreeViewNode implements TreeViewNode, ContainerItem, SupportDragAn
 				return ownerTreeView.getNodeImageIndex(identifier);
 			}
 		};
-		return operationWrapper.executeWithEvents(func, (String)null, (String)null, ReportMode.ON_ERROR_ONLY);
+		return operationWrapper.executeWithEvents(func, null, null, ReportMode.ON_ERROR_ONLY);
 	}
 
 	@Override
@@ -181,7 +181,7 @@ class WinFormsTreeViewNode implements TreeViewNode, ContainerItem, SupportDragAn
 				return ownerTreeView.getNodeNextSiblingPath(identifier);
 			}
 		};
-		return operationWrapper.executeWithEvents(func, (String)null, (String)null, ReportMode.ON_ERROR_ONLY);
+		return operationWrapper.executeWithEvents(func, null, null, ReportMode.ON_ERROR_ONLY);
 	}
 
 	@Override
@@ -192,7 +192,7 @@ class WinFormsTreeViewNode implements TreeViewNode, ContainerItem, SupportDragAn
 				return ownerTreeView.getNodeOverlayImageIndex(identifier);
 			}
 		};
-		return operationWrapper.executeWithEvents(func, (String)null, (String)null, ReportMode.ON_ERROR_ONLY);
+		return operationWrapper.executeWithEvents(func, null, null, ReportMode.ON_ERROR_ONLY);
 	}
 
 	@Override
@@ -203,7 +203,7 @@ class WinFormsTreeViewNode implements TreeViewNode, ContainerItem, SupportDragAn
 				return ownerTreeView.getNodeParentPath(identifier);
 			}
 		};
-		return operationWrapper.executeWithEvents(func, (String)null, (String)null, ReportMode.ON_ERROR_ONLY);
+		return operationWrapper.executeWithEvents(func, null, null, ReportMode.ON_ERROR_ONLY);
 	}
 
 	@Override
@@ -214,7 +214,7 @@ class WinFormsTreeViewNode implements TreeViewNode, ContainerItem, SupportDragAn
 				return ownerTreeView.getNodePath(identifier);
 			}
 		};
-		return operationWrapper.executeWithEvents(func, (String)null, (String)null, ReportMode.ON_ERROR_ONLY);
+		return operationWrapper.executeWithEvents(func, null, null, ReportMode.ON_ERROR_ONLY);
 	}
 
 	@Override
@@ -225,7 +225,7 @@ class WinFormsTreeViewNode implements TreeViewNode, ContainerItem, SupportDragAn
 				return ownerTreeView.isNodeSelected(identifier);
 			}
 		};
-		return operationWrapper.executeWithEvents(func, (String)null, (String)null, ReportMode.ON_ERROR_ONLY);
+		return operationWrapper.executeWithEvents(func, null, null, ReportMode.ON_ERROR_ONLY);
 	}
 
 	@Override
@@ -236,7 +236,7 @@ class WinFormsTreeViewNode implements TreeViewNode, ContainerItem, SupportDragAn
 				return ownerTreeView.getNodeState(identifier);
 			}
 		};
-		return operationWrapper.executeWithEvents(func, (String)null, (String)null, ReportMode.ON_ERROR_ONLY);
+		return operationWrapper.executeWithEvents(func, null, null, ReportMode.ON_ERROR_ONLY);
 	}
 
 	@Override
@@ -247,7 +247,7 @@ class WinFormsTreeViewNode implements TreeViewNode, ContainerItem, SupportDragAn
 				return ownerTreeView.getNodeText(identifier);
 			}
 		};
-		return operationWrapper.executeWithEvents(func, (String)null, (String)null, ReportMode.ON_ERROR_ONLY);
+		return operationWrapper.executeWithEvents(func, null, null, ReportMode.ON_ERROR_ONLY);
 	}
 
 	@Override

@@ -63,7 +63,7 @@ public class WinFormsUiObject extends WinFormsUiObjectBase implements UiObject {
 				return (String)getRealObjectProperty("attached text", String.class);
 			}
 		};
-		return operationExecutionWrapper.executeWithEvents(func, (String)null, (String)null, ReportMode.ON_ERROR_ONLY);
+		return operationExecutionWrapper.executeWithEvents(func, null, null, ReportMode.ON_ERROR_ONLY);
 		
 	
 	}
@@ -75,7 +75,7 @@ public class WinFormsUiObject extends WinFormsUiObjectBase implements UiObject {
 				return (String)executeMethod("GetErrorProviderText", String.class);
 			}
 		};
-		return operationExecutionWrapper.executeWithEvents(func, (String)null, (String)null, ReportMode.ON_ERROR_ONLY);
+		return operationExecutionWrapper.executeWithEvents(func, null, null, ReportMode.ON_ERROR_ONLY);
 		
 	}
 	

@@ -75,7 +75,7 @@ abstract class WinFormsUiObjectBase extends UiObjectBase implements com.hp.lft.s
 					return (Boolean)getRealObjectProperty("is child window", Boolean.class);
 				}
 			};
-			return operationExecutionWrapper.executeWithEvents(func, (String)null, (String)null, ReportMode.ON_ERROR_ONLY);
+			return operationExecutionWrapper.executeWithEvents(func, null, null, ReportMode.ON_ERROR_ONLY);
 	 }
 	
 	@Override
@@ -86,7 +86,7 @@ abstract class WinFormsUiObjectBase extends UiObjectBase implements com.hp.lft.s
 				return (Boolean)getRealObjectProperty("is owned window", Boolean.class);
 			}
 		};
-		return operationExecutionWrapper.executeWithEvents(func, (String)null, (String)null, ReportMode.ON_ERROR_ONLY);
+		return operationExecutionWrapper.executeWithEvents(func, null, null, ReportMode.ON_ERROR_ONLY);
 	}
 	
 	@Override
@@ -96,7 +96,7 @@ abstract class WinFormsUiObjectBase extends UiObjectBase implements com.hp.lft.s
 				return (String)getRealObjectProperty("swfname", String.class);
 			}
 		};
-		return operationExecutionWrapper.executeWithEvents(func, (String)null, (String)null, ReportMode.ON_ERROR_ONLY);
+		return operationExecutionWrapper.executeWithEvents(func, null, null, ReportMode.ON_ERROR_ONLY);
 		
 	}
 	
@@ -108,7 +108,7 @@ abstract class WinFormsUiObjectBase extends UiObjectBase implements com.hp.lft.s
 				return (String)getRealObjectProperty("swfname path", String.class);
 			}
 		};
-		return operationExecutionWrapper.executeWithEvents(func, (String)null, (String)null, ReportMode.ON_ERROR_ONLY);
+		return operationExecutionWrapper.executeWithEvents(func, null, null, ReportMode.ON_ERROR_ONLY);
 	}
 	
 	@Override
@@ -119,7 +119,7 @@ abstract class WinFormsUiObjectBase extends UiObjectBase implements com.hp.lft.s
 				return (String)getRealObjectProperty("swftypename", String.class);
 			}
 		};
-		return operationExecutionWrapper.executeWithEvents(func, (String)null, (String)null, ReportMode.ON_ERROR_ONLY);
+		return operationExecutionWrapper.executeWithEvents(func, null, null, ReportMode.ON_ERROR_ONLY);
 		
 	}
 	
@@ -131,7 +131,7 @@ abstract class WinFormsUiObjectBase extends UiObjectBase implements com.hp.lft.s
 				return (String)getRealObjectProperty("text", String.class);
 			}
 		};
-		return operationExecutionWrapper.executeWithEvents(func, (String)null, (String)null, ReportMode.ON_ERROR_ONLY);
+		return operationExecutionWrapper.executeWithEvents(func, null, null, ReportMode.ON_ERROR_ONLY);
 	}
 	
 	@Override
@@ -142,7 +142,7 @@ abstract class WinFormsUiObjectBase extends UiObjectBase implements com.hp.lft.s
 				return (String)getRealObjectProperty("RegExpWndClass", String.class);
 			}
 		};
-		return operationExecutionWrapper.executeWithEvents(func, (String)null, (String)null, ReportMode.ON_ERROR_ONLY);
+		return operationExecutionWrapper.executeWithEvents(func, null, null, ReportMode.ON_ERROR_ONLY);
 		
 	}
 	
@@ -155,7 +155,7 @@ abstract class WinFormsUiObjectBase extends UiObjectBase implements com.hp.lft.s
 				return (Integer)getRealObjectProperty("window id", Integer.class);
 			}
 		};
-		return operationExecutionWrapper.executeWithEvents(func, (String)null, (String)null, ReportMode.ON_ERROR_ONLY);
+		return operationExecutionWrapper.executeWithEvents(func, null, null, ReportMode.ON_ERROR_ONLY);
 		
 		
 	}
@@ -171,7 +171,7 @@ abstract class WinFormsUiObjectBase extends UiObjectBase implements com.hp.lft.s
 				return (TValue)getRealObjectProperty(propname, returnType);
 			}
 		};
-		return operationExecutionWrapper.executeWithEvents(func, (String)null, (String)null, ReportMode.ON_ERROR_ONLY);
+		return operationExecutionWrapper.executeWithEvents(func, null, null, ReportMode.ON_ERROR_ONLY);
 		
 	}
 	
@@ -186,7 +186,7 @@ abstract class WinFormsUiObjectBase extends UiObjectBase implements com.hp.lft.s
 			}
 
 		};
-		return operationExecutionWrapper.executeWithEvents(func, (String)null, (String)null, ReportMode.ON_ERROR_ONLY);
+		return operationExecutionWrapper.executeWithEvents(func, null, null, ReportMode.ON_ERROR_ONLY);
 
 	}
 	

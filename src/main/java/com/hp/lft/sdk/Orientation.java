@@ -1,0 +1,15 @@
+package com.hp.lft.sdk;
+
+/**
+ * The orientation of an object.
+ */
+public enum Orientation {
+	/**
+	 * Horizontal orientation.
+	 */
+	HORIZONTAL,
+	/**
+	 * Vertical orientation.
+	 */
+	VERTICAL
+}

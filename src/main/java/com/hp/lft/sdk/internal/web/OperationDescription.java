@@ -1,0 +1,7 @@
+package com.hp.lft.sdk.internal.web;
+
+/**
+ * Marks the description of a web operation whose result type is T.
+ */
+public interface OperationDescription<T> {
+}
