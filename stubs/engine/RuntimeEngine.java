@@ -137,6 +137,11 @@ public class RuntimeEngine {
 		server.stop();
 	}
 
+	/** The number of open sessions. */
+	public int sessionCount() {
+		return sessions.size();
+	}
+
 	public static void main(String[] args) throws Exception {
 		int port = args.length > 0 ? Integer.parseInt(args[0]) : 5095;
 		new RuntimeEngine(port).start();
@@ -197,7 +202,8 @@ public class RuntimeEngine {
 
 	private void log(String session, String type, Map<String, Object> data) {
 		Object object = data.get("Object");
-		String cls = object instanceof Map ? String.valueOf(((Map<?, ?>) object).get(((Map<?, ?>) object).containsKey("Class") ? "Class" : "ServerCookie")) : String.valueOf(data.get("type"));
+		String cls = !(object instanceof Map) ? String.valueOf(data.get("type")) : ((Map<?, ?>) object).containsKey("Class")
+				? String.valueOf(((Map<?, ?>) object).get("Class")) : "#" + ((Number) ((Map<?, ?>) object).get("ServerCookie")).longValue();
 		System.out.println("engine: " + session + " " + type + " " + cls + " " + (data.containsKey("Operation") ? data.get("Operation") : ""));
 	}
 

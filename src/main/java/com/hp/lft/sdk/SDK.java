@@ -23,7 +23,13 @@ public class SDK {
 		initConfiguration(sdkConfig);
 		CommunicationClient communicationClient = ServiceRegistry.getDefaultContainer().getCommunicationClient();
 		// Passes the stored configuration, which may not be sdkConfig when init is called again.
-		communicationClient.init(SDK.getConfiguration());
+		try {
+			communicationClient.init(SDK.getConfiguration());
+		} catch (Exception e) {
+			// A failed init keeps no configuration, so a later init can pass a new one.
+			setConfiguration(null);
+			throw e;
+		}
 		// A disconnect runs cleanup, which clears the stored configuration so the next init
 		// accepts a new one.
 		communicationClient.addConnectionEventListener(new ConnectionEventListener() {

@@ -39,9 +39,9 @@ class DefaultSocketConnection implements SocketConnectionInternal, SocketClientE
     private Gson gson;
     /**
      * Shared by every instance; at most three waiting tasks run at once, so further sends queue
-     * behind them.
+     * behind them. The threads are daemons, so they do not keep a finished program alive.
      */
-    private static ExecutorService executor = Executors.newFixedThreadPool(3);
+    private static ExecutorService executor = Executors.newFixedThreadPool(3, r -> { Thread t = new Thread(r); t.setDaemon(true); return t; });
 
     DefaultSocketConnection() {
         this.client = CommunicationHelper.getCommunicationIOC().getSocketClient();
@@ -229,8 +229,9 @@ class DefaultSocketConnection implements SocketConnectionInternal, SocketClientE
             // Close is received while connecting
             this.manualResetEvent.set();
         } else {
-            informDisconnected();
+            // Pending requests fail first, since a listener's cleanup would cancel them instead.
             clearAwaitingDataAndSetException(new CommunicationException("Connection was closed"));
+            informDisconnected();
         }
     	logger.exit("onClose");
     }
