@@ -95,6 +95,8 @@ public class RuntimeEngine {
 	final Map<String, TestObj> described = new ConcurrentHashMap<>();
 	final Map<String, MessageHandler> messages = new HashMap<>();
 	final Map<String, OperationHandler> operations = new HashMap<>();
+	/** Launch handlers by application type; other types get a plain application object. */
+	final Map<String, MessageHandler> launchers = new HashMap<>();
 	private final AtomicLong nextCookie = new AtomicLong(1);
 	private Server server;
 
@@ -121,6 +123,9 @@ public class RuntimeEngine {
 			return map("Result", result);
 		});
 		registerOperations();
+		WebAndMobile.register(this);
+		DesktopApps.register(this);
+		Utilities.register(this);
 	}
 
 	/** Starts the server on localhost at this engine's port. */
@@ -284,6 +289,8 @@ public class RuntimeEngine {
 	@SuppressWarnings("unchecked")
 	private Map<String, Object> launch(Map<String, Object> data) throws EngineError {
 		String type = (String) data.get("type");
+		if (launchers.containsKey(type))
+			return launchers.get(type).handle(data);
 		Map<String, Object> info = data.get("launch info") instanceof Map ? (Map<String, Object>) data.get("launch info") : new HashMap<>();
 		TestObj app = newObject(type, null);
 		for (Map.Entry<String, Object> entry : info.entrySet())

@@ -4,6 +4,10 @@ import com.hp.lft.sdk.internal.communication.CommunicationException;
 import com.hp.lft.sdk.web.Browser;
 import com.hp.lft.sdk.web.BrowserFactory;
 import com.hp.lft.sdk.web.BrowserType;
+import com.hp.lft.sdk.web.Button;
+import com.hp.lft.sdk.web.ButtonDescription;
+import com.hp.lft.sdk.web.EditField;
+import com.hp.lft.sdk.web.EditFieldDescription;
 import org.junit.Test;
 
 import java.net.ServerSocket;
@@ -19,6 +23,17 @@ public class SessionTest extends EngineTestBase {
 		assertEquals(0, engine.sessionCount());
 		SDK.init(configuration(port));
 		assertEquals(1, engine.sessionCount());
+	}
+
+	@Test
+	public void browserEditFieldIsSetAndReadBack() throws Exception {
+		Browser browser = BrowserFactory.launch(BrowserType.CHROME);
+		EditField query = browser.describe(EditField.class, new EditFieldDescription.Builder().name("q").build());
+		query.setValue("hello");
+		assertEquals("hello", query.getValue());
+		browser.describe(Button.class, new ButtonDescription.Builder().name("Search").build()).click();
+		browser.close();
+		assertFalse(query.exists());
 	}
 
 	@Test
