@@ -141,7 +141,7 @@ public class TypeRegistryImpl implements TypeRegistry {
 		// Only these packages are scanned. Annotated types anywhere else are never registered.
 		Reflections reflections = new Reflections("com.hp.lft.sdk.web","com.hp.lft.sdk.stdwin","com.hp.lft.sdk.sap.ui5",
 				"com.hp.lft.sdk.winforms","com.hp.lft.sdk.wpf",
-				"com.hp.lft.sdk.sap.gui","com.hp.lft.sdk.mobile","com.hp.lft.sdk.java","com.hp.lft.sdk.te","com.hp.lft.sdk.powerbuilder");
+				"com.hp.lft.sdk.sap.gui","com.hp.lft.sdk.mobile","com.hp.lft.sdk.java","com.hp.lft.sdk.te","com.hp.lft.sdk.powerbuilder","com.hp.lft.sdk.insight");
 		// get all interfaces annotated with LeanFtType annotation from all classes in all
 		// packages
 		Set<Class<?>> allTestObjects = reflections.getTypesAnnotatedWith(LeanFtType.class);
