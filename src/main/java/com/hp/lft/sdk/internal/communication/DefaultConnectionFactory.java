@@ -22,7 +22,14 @@ public class DefaultConnectionFactory implements ConnectionFactory {
 
 		DefaultSocketConnection connection = new DefaultSocketConnection();
 		connection.configure(config);
-		connection.connect(uri);
+		try {
+			connection.connect(uri);
+		} catch (CommunicationException e) {
+			// A connection that never opened leaves the shared client's listeners, so it does not
+			// hear the messages of a later connection.
+			connection.cleanup();
+			throw e;
+		}
 		return connection;
 	}
 }
