@@ -4,10 +4,433 @@
  */
 package engine;
 
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.TreeMap;
+import java.util.function.Predicate;
+import java.util.regex.Pattern;
+
 /**
  * Registers the desktop technologies, SAP GUI and terminal emulator answers with the engine stand-in.
+ * It stands in for the engine's drivers of standard Windows, WinForms, WPF, Java, PowerBuilder,
+ * SAP GUI and terminal emulator applications, with each control's state held in memory:
+ * <ul>
+ * <li>windows keep their location, size and state (Move, Resize, Maximize, Minimize, Restore),
+ * starting in the normal state;</li>
+ * <li>lists take their items from the description's "all items" and keep a selection;</li>
+ * <li>tables keep the cells written with SetCellData (others are empty); the row and column
+ * counts follow them (a SAP GUI table shows one empty entry row after its last filled one);</li>
+ * <li>WPF check boxes turn the native "ON"/"OFF"/"DIMMED" into their "checked" state;</li>
+ * <li>calendars keep the date and time strings they are set to;</li>
+ * <li>each terminal emulator screen keeps a text buffer (24 x 80 unless described otherwise) that
+ * SetText, SendKey and field Set write and GetText, WaitString and field "text" read;</li>
+ * <li>Java properties are answered the Java way: numbers as strings, flags as "1"/"0";</li>
+ * <li>SAP GUI sessions are launched from their launch info, without the password.</li>
+ * </ul>
  */
-class DesktopApps {
+public class DesktopApps {
+	/** TE error codes (shared/PROTOCOL.md, B.2). */
+	static final int TE_OUT_OF_RANGE = -400, TE_FIELD_PROTECTED = -402, ITEM_NOT_FOUND = -116;
+
+	private static final Pattern DESKTOP = Pattern.compile("^(Java|Te[A-Z]|Win|Swf|Wpf|Pb|SAPGui|SapGui).*|^(Window|Dialog|Static)$");
+
+	private final RuntimeEngine engine;
+	/** Table cells by table cookie, then by "row/column". */
+	private final Map<Long, Map<String, Object>> cells = new HashMap<>();
+	/** Terminal emulator screen buffers by screen cookie. */
+	private final Map<Long, char[][]> screens = new HashMap<>();
+
+	private DesktopApps(RuntimeEngine engine) {
+		this.engine = engine;
+	}
+
 	static void register(RuntimeEngine engine) {
+		new DesktopApps(engine).install();
+	}
+
+	private void install() {
+		// Properties: computed ones first, then Java's string forms.
+		on("GetROProperty", DesktopApps::desktop, (obj, params) -> answer(obj, (String) params.get(0)));
+		on("GetROProperties", DesktopApps::desktop, (obj, params) -> {
+			List<Object> values = new ArrayList<>();
+			for (Object name : (List<?>) params.get(0))
+				values.add(answer(obj, (String) name));
+			return values;
+		});
+
+		// Windows.
+		Predicate<RuntimeEngine.TestObj> window = DesktopApps::window;
+		on("Move", window, (obj, params) -> {
+			obj.props.put("x", params.get(0));
+			obj.props.put("y", params.get(1));
+			return null;
+		});
+		on("Resize", window, (obj, params) -> {
+			obj.props.put("width", params.get(0));
+			obj.props.put("height", params.get(1));
+			return null;
+		});
+		on("Maximize", window, (obj, params) -> windowState(obj, "Maximized"));
+		on("Minimize", window, (obj, params) -> windowState(obj, "Minimized"));
+		on("Restore", window, (obj, params) -> windowState(obj, "Normal"));
+
+		// Lists.
+		Predicate<RuntimeEngine.TestObj> list = obj -> desktop(obj) && obj.props.containsKey("all items");
+		on("Select", list, (obj, params) -> {
+			obj.props.put("selection", itemText(obj, params.get(0)));
+			return null;
+		});
+		on("ExtendSelect", list, (obj, params) -> {
+			List<String> selection = selection(obj);
+			selection.add(itemText(obj, params.get(0)));
+			obj.props.put("selection", String.join("\n", selection));
+			return null;
+		});
+		on("Deselect", list, (obj, params) -> {
+			List<String> selection = selection(obj);
+			selection.remove(itemText(obj, params.get(0)));
+			obj.props.put("selection", String.join("\n", selection));
+			return null;
+		});
+		on("GetItemProperty", list, (obj, params) -> {
+			String text = itemText(obj, params.get(0));
+			switch (String.valueOf(params.get(1)).toLowerCase()) {
+				case "text":
+					return text;
+				case "selected":
+					return selection(obj).contains(text);
+				default:
+					return null;
+			}
+		});
+
+		// Tables.
+		Predicate<RuntimeEngine.TestObj> table = obj -> desktop(obj) && obj.cls.matches(".*(Table|Grid|DataWindow)$");
+		on("SetCellData", table, (obj, params) -> {
+			cells(obj).put(cellKey(obj, params.get(0), params.get(1)), params.get(2));
+			return null;
+		});
+		on("GetCellData", table, (obj, params) -> cells(obj).getOrDefault(cellKey(obj, params.get(0), params.get(1)), ""));
+		on("GetCellProperty", table, (obj, params) -> "value".equalsIgnoreCase(String.valueOf(params.get(2)))
+				? cells(obj).get(cellKey(obj, params.get(0), params.get(1))) : null);
+		on("RowCount", table, (obj, params) -> rowCount(obj));
+		on("ColumnCount", table, (obj, params) -> columnCount(obj));
+
+		// WPF check boxes take the native state constants.
+		on("Set", obj -> obj.cls.equals("WpfCheckBox"), (obj, params) -> {
+			int state = Arrays.asList("OFF", "ON", "DIMMED").indexOf(String.valueOf(params.get(0)));
+			if (state < 0)
+				throw new RuntimeEngine.EngineError(RuntimeEngine.GENERAL_REPLAY, "Invalid check box state " + params.get(0));
+			obj.props.put("checked", state);
+			obj.props.put("IsChecked", state == 1);
+			return null;
+		});
+
+		// Java sliders move to a position, or by lines.
+		Predicate<RuntimeEngine.TestObj> slider = obj -> obj.cls.equals("JavaSlider");
+		on("Drag", slider, (obj, params) -> {
+			obj.props.put("value", params.get(0));
+			return null;
+		});
+		on("DragLine", slider, (obj, params) -> {
+			obj.props.put("value", RuntimeEngine.number(obj.props.get("value"), 0) + RuntimeEngine.number(params.get(0), 0));
+			return null;
+		});
+
+		// Calendars; a WPF SetDate with a true flag adds a date or range to the selection.
+		on("SetDate", DesktopApps::desktop, (obj, params) -> {
+			boolean add = params.size() > 1 && Boolean.TRUE.equals(params.get(1)) && obj.props.get("date") != null;
+			obj.props.put("date", add ? obj.props.get("date") + "; " + params.get(0) : params.get(0));
+			return null;
+		});
+		on("SetDateRange", DesktopApps::desktop, (obj, params) -> {
+			obj.props.put("date", params.get(0));
+			return null;
+		});
+
+		// Terminal emulator screens and fields.
+		Predicate<RuntimeEngine.TestObj> screen = obj -> obj.cls.equals("TeScreen") || obj.cls.equals("TeTextScreen");
+		on("SetText", screen, (obj, params) -> {
+			write(obj, RuntimeEngine.number(params.get(0), 0), RuntimeEngine.number(params.get(1), 0), String.valueOf(params.get(2)));
+			return null;
+		});
+		on("GetText", screen, (obj, params) -> params.isEmpty() ? text(obj, 1, 1, screen(obj).length, screen(obj)[0].length)
+				: text(obj, RuntimeEngine.number(params.get(0), 0), RuntimeEngine.number(params.get(1), 0),
+						RuntimeEngine.number(params.get(2), 0), RuntimeEngine.number(params.get(3), 0)));
+		on("WaitString", screen, (obj, params) -> {
+			int top = RuntimeEngine.number(params.get(1), 0), left = RuntimeEngine.number(params.get(2), 0);
+			int bottom = RuntimeEngine.number(params.get(3), 0), right = RuntimeEngine.number(params.get(4), 0);
+			char[][] buffer = screen(obj);
+			// An all-zero area is the whole screen.
+			String text = top == 0 && left == 0 && bottom == 0 && right == 0
+					? text(obj, 1, 1, buffer.length, buffer[0].length) : text(obj, top, left, bottom, right);
+			String wanted = String.valueOf(params.get(0));
+			return Boolean.TRUE.equals(params.get(6)) ? Pattern.compile(wanted).matcher(text).find() : text.contains(wanted);
+		});
+		on("SetCursorPos", screen, (obj, params) -> {
+			obj.props.put("current row", params.get(0));
+			obj.props.put("current column", params.get(1));
+			return null;
+		});
+		on("SendKey", screen, (obj, params) -> {
+			sendKeys(obj, String.valueOf(params.get(0)));
+			return null;
+		});
+		on("Set", obj -> obj.cls.equals("TeField"), (obj, params) -> {
+			if (Boolean.TRUE.equals(obj.props.get("protected")))
+				throw new RuntimeEngine.EngineError(TE_FIELD_PROTECTED, "The field \"[ TeField ]\" is protected.");
+			int offset = params.size() > 1 ? RuntimeEngine.number(params.get(1), 0) : 0;
+			write(obj.parent, fieldRow(obj), fieldColumn(obj) + offset, String.valueOf(params.get(0)));
+			return null;
+		});
+
+		// SAP GUI sessions keep their launch info as properties, but not the password.
+		engine.launchers.put("SAPGuiSession", data -> {
+			@SuppressWarnings("unchecked")
+			Map<String, Object> info = (Map<String, Object>) data.get("launch info");
+			RuntimeEngine.TestObj session = engine.newObject("SAPGuiSession", null);
+			for (Map.Entry<String, Object> entry : info.entrySet())
+				if (!entry.getKey().equalsIgnoreCase("password"))
+					session.props.put(entry.getKey(), entry.getValue());
+			session.props.put("Id", "/app/con[" + session.cookie + "]/ses[0]");
+			return RuntimeEngine.map("AUT cookie", session.cookie);
+		});
+	}
+
+	/**
+	 * Registers a handler for the objects it applies to; other objects keep the handler that was
+	 * there before, or the engine's generic Set/Get answer.
+	 */
+	private void on(String operation, Predicate<RuntimeEngine.TestObj> applies, RuntimeEngine.OperationHandler handler) {
+		RuntimeEngine.OperationHandler previous = engine.operations.get(operation);
+		engine.operations.put(operation, (obj, params) -> {
+			if (applies.test(obj))
+				return handler.handle(obj, params);
+			if (previous != null)
+				return previous.handle(obj, params);
+			if (operation.startsWith("Set") && params.size() == 1) {
+				obj.props.put(operation.substring(3), params.get(0));
+				return null;
+			}
+			return operation.startsWith("Get") && params.isEmpty() ? obj.props.get(operation.substring(3)) : null;
+		});
+	}
+
+	static boolean desktop(RuntimeEngine.TestObj obj) {
+		return DESKTOP.matcher(obj.cls).matches();
+	}
+
+	static boolean window(RuntimeEngine.TestObj obj) {
+		return desktop(obj) && obj.cls.matches(".*(Window|Dialog|InternalFrame)$");
+	}
+
+	// ---------------------------------------------------------------------------------------
+	// Properties
+
+	/** A property as the technology answers it. */
+	private Object answer(RuntimeEngine.TestObj obj, String name) throws RuntimeEngine.EngineError {
+		Object value = property(obj, name);
+		return obj.cls.startsWith("Java") ? javaString(value) : value;
+	}
+
+	/** A held property, or one computed from what the control holds. */
+	private Object property(RuntimeEngine.TestObj obj, String name) throws RuntimeEngine.EngineError {
+		Object value = obj.props.get(name);
+		// A field's text is always what its screen shows.
+		if (value != null && !(obj.cls.equals("TeField") && name.equalsIgnoreCase("text")))
+			return value;
+		switch (name.toLowerCase()) {
+			case "maximized":
+			case "minimized":
+				// A window starts in its normal state.
+				return window(obj) ? false : null;
+			case "windowvisualstate":
+				return obj.cls.equals("WpfWindow") ? "Normal" : null;
+			case "items count":
+				return obj.props.containsKey("all items") ? items(obj).size() : null;
+			case "rows":
+				return obj.cls.equals("JavaTable") ? rowCount(obj) : null;
+			case "cols":
+				return obj.cls.equals("JavaTable") ? columnCount(obj) : null;
+			case "row count":
+				return obj.cls.startsWith("Te") && !obj.cls.equals("TeField") ? screen(obj).length : null;
+			case "column count":
+				return obj.cls.startsWith("Te") && !obj.cls.equals("TeField") ? screen(obj)[0].length : null;
+			case "current row":
+			case "current column":
+				return obj.cls.startsWith("Te") ? 1 : null;
+			case "text":
+				if (obj.cls.equals("TeField")) {
+					char[][] buffer = screen(obj.parent);
+					int length = obj.props.containsKey("length") ? RuntimeEngine.number(obj.props.get("length"), 0)
+							: buffer[0].length - fieldColumn(obj) + 1;
+					return text(obj.parent, fieldRow(obj), fieldColumn(obj), fieldRow(obj), fieldColumn(obj) + length - 1);
+				}
+				return null;
+			default:
+				return null;
+		}
+	}
+
+	/** Java controls report numbers as decimal strings and flags as "1"/"0". */
+	static Object javaString(Object value) {
+		if (value instanceof Boolean)
+			return (Boolean) value ? "1" : "0";
+		if (value instanceof Number) {
+			double number = ((Number) value).doubleValue();
+			return number == Math.rint(number) ? String.valueOf((long) number) : String.valueOf(number);
+		}
+		return value;
+	}
+
+	private static Object windowState(RuntimeEngine.TestObj obj, String state) {
+		if (obj.cls.startsWith("Wpf")) {
+			obj.props.put("WindowVisualState", state);
+		} else {
+			obj.props.put("Maximized", state.equals("Maximized"));
+			obj.props.put("Minimized", state.equals("Minimized"));
+		}
+		return null;
+	}
+
+	// ---------------------------------------------------------------------------------------
+	// Lists
+
+	private static List<String> items(RuntimeEngine.TestObj obj) {
+		String all = String.valueOf(obj.props.get("all items"));
+		return all.isEmpty() ? new ArrayList<>() : Arrays.asList(all.split("\n"));
+	}
+
+	private static List<String> selection(RuntimeEngine.TestObj obj) {
+		Object selection = obj.props.get("selection");
+		return selection == null || selection.toString().isEmpty() ? new ArrayList<>() : new ArrayList<>(Arrays.asList(selection.toString().split("\n")));
+	}
+
+	/** An item by its zero-based index or its text; a missing one is the item-not-found error. */
+	private static String itemText(RuntimeEngine.TestObj obj, Object item) throws RuntimeEngine.EngineError {
+		List<String> items = items(obj);
+		if (item instanceof Number) {
+			int index = ((Number) item).intValue();
+			if (index >= 0 && index < items.size())
+				return items.get(index);
+		} else if (items.contains(String.valueOf(item))) {
+			return String.valueOf(item);
+		}
+		throw new RuntimeEngine.EngineError(ITEM_NOT_FOUND, "Cannot find the \"" + item + "\" item in the \"[ " + obj.cls + " ]\".");
+	}
+
+	// ---------------------------------------------------------------------------------------
+	// Tables
+
+	private Map<String, Object> cells(RuntimeEngine.TestObj obj) {
+		synchronized (cells) {
+			return cells.computeIfAbsent(obj.cookie, cookie -> new TreeMap<>());
+		}
+	}
+
+	/**
+	 * Rows are numbers; a column is a number, "#n" (SAP GUI) or a header, which the table's
+	 * "column_names" turn into its index when it has them.
+	 */
+	private static String cellKey(RuntimeEngine.TestObj obj, Object row, Object column) {
+		String columnKey = column instanceof Number ? String.valueOf(((Number) column).intValue()) : String.valueOf(column);
+		if (columnKey.matches("#\\d+"))
+			columnKey = columnKey.substring(1);
+		Object headers = obj.props.get("column_names");
+		if (headers != null && Arrays.asList(headers.toString().split(";")).contains(columnKey))
+			columnKey = String.valueOf(Arrays.asList(headers.toString().split(";")).indexOf(columnKey));
+		return ((Number) row).intValue() + "/" + columnKey;
+	}
+
+	/**
+	 * Up to the highest row written. SAP GUI rows count from 1 and an entry table shows one empty
+	 * row after its last filled one.
+	 */
+	private int rowCount(RuntimeEngine.TestObj obj) {
+		int highest = obj.cls.startsWith("SAPGui") ? 0 : -1;
+		for (String key : cells(obj).keySet())
+			highest = Math.max(highest, Integer.parseInt(key.substring(0, key.indexOf('/'))));
+		return highest + 1;
+	}
+
+	private int columnCount(RuntimeEngine.TestObj obj) {
+		Object headers = obj.props.get("column_names");
+		if (headers != null)
+			return headers.toString().split(";").length;
+		List<String> columns = new ArrayList<>();
+		for (String key : cells(obj).keySet())
+			if (!columns.contains(key.substring(key.indexOf('/') + 1)))
+				columns.add(key.substring(key.indexOf('/') + 1));
+		return columns.size();
+	}
+
+	// ---------------------------------------------------------------------------------------
+	// Terminal emulator screens
+
+	/** The screen's buffer, made blank at the described size (24 x 80 by default) on first use. */
+	private char[][] screen(RuntimeEngine.TestObj obj) {
+		synchronized (screens) {
+			return screens.computeIfAbsent(obj.cookie, cookie -> {
+				char[][] buffer = new char[RuntimeEngine.number(obj.props.get("row count"), 24)][RuntimeEngine.number(obj.props.get("column count"), 80)];
+				for (char[] line : buffer)
+					Arrays.fill(line, ' ');
+				return buffer;
+			});
+		}
+	}
+
+	/** Writes text at a one-based position; text past the row's end is the out-of-range error. */
+	private void write(RuntimeEngine.TestObj obj, int row, int column, String text) throws RuntimeEngine.EngineError {
+		char[][] buffer = screen(obj);
+		if (row < 1 || row > buffer.length || column < 1 || column + text.length() - 1 > buffer[0].length)
+			throw new RuntimeEngine.EngineError(TE_OUT_OF_RANGE, "The position (" + row + "," + column + ") is out of the range of the \"[ " + obj.cls + " ]\".");
+		text.getChars(0, text.length(), buffer[row - 1], column - 1);
+	}
+
+	/** The text of a one-based area, one line per row. */
+	private String text(RuntimeEngine.TestObj obj, int top, int left, int bottom, int right) throws RuntimeEngine.EngineError {
+		char[][] buffer = screen(obj);
+		if (top < 1 || left < 1 || bottom > buffer.length || right > buffer[0].length || top > bottom || left > right)
+			throw new RuntimeEngine.EngineError(TE_OUT_OF_RANGE, "The area (" + top + "," + left + "," + bottom + "," + right + ") is out of the range of the \"[ " + obj.cls + " ]\".");
+		List<String> lines = new ArrayList<>();
+		for (int row = top; row <= bottom; row++)
+			lines.add(new String(buffer[row - 1], left - 1, right - left + 1));
+		return String.join("\n", lines);
+	}
+
+	/** Types the keys at the cursor; "@x" mnemonics are function keys and type nothing, "@@" types "@". */
+	private void sendKeys(RuntimeEngine.TestObj obj, String keys) throws RuntimeEngine.EngineError {
+		StringBuilder typed = new StringBuilder();
+		for (int i = 0; i < keys.length(); i++) {
+			if (keys.charAt(i) == '@' && i + 1 < keys.length()) {
+				if (keys.charAt(++i) == '@')
+					typed.append('@');
+			} else {
+				typed.append(keys.charAt(i));
+			}
+		}
+		int row = RuntimeEngine.number(property(obj, "current row"), 1), column = RuntimeEngine.number(property(obj, "current column"), 1);
+		write(obj, row, column, typed.toString());
+		obj.props.put("current column", column + typed.length());
+	}
+
+	private static int fieldRow(RuntimeEngine.TestObj field) {
+		return RuntimeEngine.number(field.props.get("start row"), 1);
+	}
+
+	private static int fieldColumn(RuntimeEngine.TestObj field) {
+		return RuntimeEngine.number(field.props.get("start column"), 1);
+	}
+
+	/** The JSON descriptions the engine has seen for objects of a class (for tests). */
+	public static List<String> descriptions(RuntimeEngine engine, String cls) {
+		List<String> found = new ArrayList<>();
+		for (Map.Entry<String, RuntimeEngine.TestObj> entry : engine.described.entrySet())
+			if (entry.getValue().cls.equals(cls))
+				found.add(entry.getKey().substring(entry.getKey().indexOf('/') + 1 + cls.length()));
+		return found;
 	}
 }

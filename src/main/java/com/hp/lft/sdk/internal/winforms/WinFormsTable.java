@@ -50,6 +50,9 @@ class WinFormsTable extends WinFormsUiObjectBase implements Table, TestObjectSub
 
 	@Override
 	public GridType getGridType() throws GeneralLeanFtException {
+		// A described table gets no sub-type from the engine: its .NET type name gives the kind.
+		if (this.gridType == GridType.UNKNOWN)
+			this.gridType = convertStringToGridType(getFullType());
 		return this.gridType;
 	}
 
