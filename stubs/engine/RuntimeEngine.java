@@ -296,8 +296,6 @@ public class RuntimeEngine {
 		for (Map.Entry<String, Object> entry : info.entrySet())
 			if (!(entry.getValue() instanceof Map))
 				app.props.put(entry.getKey(), entry.getValue());
-		if (type.equals("Browser"))
-			app.props.put("version", info.get("type") + " " + (info.get("version") != null ? info.get("version") : "stand-in"));
 		return map("AUT cookie", app.cookie);
 	}
 
@@ -385,15 +383,19 @@ public class RuntimeEngine {
 			return value;
 		});
 		operations.put("CaptureSnapshotToBase64String", (obj, params) -> {
-			BufferedImage image = new BufferedImage(number(obj.props.get("width"), 100), number(obj.props.get("height"), 50), BufferedImage.TYPE_INT_RGB);
-			ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-			try {
-				ImageIO.write(image, "png", bytes);
-			} catch (IOException e) {
-				throw new EngineError(GENERAL_REPLAY, e.getMessage());
-			}
-			return Base64.getEncoder().encodeToString(bytes.toByteArray());
+			return png(new BufferedImage(number(obj.props.get("width"), 100), number(obj.props.get("height"), 50), BufferedImage.TYPE_INT_RGB));
 		});
+	}
+
+	/** The image as Base64 PNG, the form the SDK reads snapshots and images in. */
+	public static String png(BufferedImage image) throws EngineError {
+		ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+		try {
+			ImageIO.write(image, "png", bytes);
+		} catch (IOException e) {
+			throw new EngineError(GENERAL_REPLAY, e.getMessage());
+		}
+		return Base64.getEncoder().encodeToString(bytes.toByteArray());
 	}
 
 	public static int number(Object value, int fallback) {
