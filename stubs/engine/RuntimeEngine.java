@@ -375,7 +375,16 @@ public class RuntimeEngine {
 				child.props.put(property.getKey(), plain(property.getValue()));
 			return Arrays.asList(testObjectValue(child));
 		});
-		operations.put("HighlightAllMatchingChildren", (obj, params) -> 1);
+		operations.put("HighlightAllMatchingChildren", (obj, params) -> {
+			@SuppressWarnings("unchecked")
+			Map<String, Object> filter = new HashMap<>((Map<String, Object>) ((Map<String, Object>) params.get(0)).get("Properties"));
+			Object cls = filter.remove("micclass");
+			int count = 0;
+			for (TestObj child : objects.values())
+				if (child.parent == obj && child.alive() && child.cls.equals(cls) && matches(child, filter))
+					count++;
+			return count;
+		});
 		operations.put("Object", (obj, params) -> {
 			TestObj proxy = newObject("DynamicProxy", obj);
 			Map<String, Object> value = map("Type", "DynamicProxy");

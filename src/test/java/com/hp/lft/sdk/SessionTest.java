@@ -32,6 +32,7 @@ public class SessionTest extends EngineTestBase {
 		query.setValue("hello");
 		assertEquals("hello", query.getValue());
 		browser.describe(Button.class, new ButtonDescription.Builder().name("Search").build()).click();
+		assertEquals(1, browser.getPage().highlightMatches(EditField.class, new EditFieldDescription.Builder().name("q").build()));
 		browser.close();
 		assertFalse(query.exists());
 	}
