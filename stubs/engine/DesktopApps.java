@@ -33,7 +33,7 @@ import java.util.regex.Pattern;
  */
 public class DesktopApps {
 	/** TE error codes (shared/PROTOCOL.md, B.2). */
-	static final int TE_OUT_OF_RANGE = -400, TE_FIELD_PROTECTED = -402, ITEM_NOT_FOUND = -116;
+	static final int TE_OUT_OF_RANGE = -400, TE_FIELD_PROTECTED = -402;
 
 	private static final Pattern DESKTOP = Pattern.compile("^(Java|Te[A-Z]|Win|Swf|Wpf|Pb|SAPGui|SapGui).*|^(Window|Dialog|Static)$");
 
@@ -53,8 +53,8 @@ public class DesktopApps {
 
 	private void install() {
 		// Properties: computed ones first, then Java's string forms.
-		on("GetROProperty", DesktopApps::desktop, (obj, params) -> answer(obj, (String) params.get(0)));
-		on("GetROProperties", DesktopApps::desktop, (obj, params) -> {
+		engine.on("GetROProperty", DesktopApps::desktop, (obj, params) -> answer(obj, (String) params.get(0)));
+		engine.on("GetROProperties", DesktopApps::desktop, (obj, params) -> {
 			List<Object> values = new ArrayList<>();
 			for (Object name : (List<?>) params.get(0))
 				values.add(answer(obj, (String) name));
@@ -63,39 +63,39 @@ public class DesktopApps {
 
 		// Windows.
 		Predicate<RuntimeEngine.TestObj> window = DesktopApps::window;
-		on("Move", window, (obj, params) -> {
+		engine.on("Move", window, (obj, params) -> {
 			obj.props.put("x", params.get(0));
 			obj.props.put("y", params.get(1));
 			return null;
 		});
-		on("Resize", window, (obj, params) -> {
+		engine.on("Resize", window, (obj, params) -> {
 			obj.props.put("width", params.get(0));
 			obj.props.put("height", params.get(1));
 			return null;
 		});
-		on("Maximize", window, (obj, params) -> windowState(obj, "Maximized"));
-		on("Minimize", window, (obj, params) -> windowState(obj, "Minimized"));
-		on("Restore", window, (obj, params) -> windowState(obj, "Normal"));
+		engine.on("Maximize", window, (obj, params) -> windowState(obj, "Maximized"));
+		engine.on("Minimize", window, (obj, params) -> windowState(obj, "Minimized"));
+		engine.on("Restore", window, (obj, params) -> windowState(obj, "Normal"));
 
 		// Lists.
 		Predicate<RuntimeEngine.TestObj> list = obj -> desktop(obj) && obj.props.containsKey("all items");
-		on("Select", list, (obj, params) -> {
+		engine.on("Select", list, (obj, params) -> {
 			obj.props.put("selection", itemText(obj, params.get(0)));
 			return null;
 		});
-		on("ExtendSelect", list, (obj, params) -> {
+		engine.on("ExtendSelect", list, (obj, params) -> {
 			List<String> selection = selection(obj);
 			selection.add(itemText(obj, params.get(0)));
 			obj.props.put("selection", String.join("\n", selection));
 			return null;
 		});
-		on("Deselect", list, (obj, params) -> {
+		engine.on("Deselect", list, (obj, params) -> {
 			List<String> selection = selection(obj);
 			selection.remove(itemText(obj, params.get(0)));
 			obj.props.put("selection", String.join("\n", selection));
 			return null;
 		});
-		on("GetItemProperty", list, (obj, params) -> {
+		engine.on("GetItemProperty", list, (obj, params) -> {
 			String text = itemText(obj, params.get(0));
 			switch (String.valueOf(params.get(1)).toLowerCase()) {
 				case "text":
@@ -109,18 +109,18 @@ public class DesktopApps {
 
 		// Tables.
 		Predicate<RuntimeEngine.TestObj> table = obj -> desktop(obj) && obj.cls.matches(".*(Table|Grid|DataWindow)$");
-		on("SetCellData", table, (obj, params) -> {
+		engine.on("SetCellData", table, (obj, params) -> {
 			cells(obj).put(cellKey(obj, params.get(0), params.get(1)), params.get(2));
 			return null;
 		});
-		on("GetCellData", table, (obj, params) -> cells(obj).getOrDefault(cellKey(obj, params.get(0), params.get(1)), ""));
-		on("GetCellProperty", table, (obj, params) -> "value".equalsIgnoreCase(String.valueOf(params.get(2)))
+		engine.on("GetCellData", table, (obj, params) -> cells(obj).getOrDefault(cellKey(obj, params.get(0), params.get(1)), ""));
+		engine.on("GetCellProperty", table, (obj, params) -> "value".equalsIgnoreCase(String.valueOf(params.get(2)))
 				? cells(obj).get(cellKey(obj, params.get(0), params.get(1))) : null);
-		on("RowCount", table, (obj, params) -> rowCount(obj));
-		on("ColumnCount", table, (obj, params) -> columnCount(obj));
+		engine.on("RowCount", table, (obj, params) -> rowCount(obj));
+		engine.on("ColumnCount", table, (obj, params) -> columnCount(obj));
 
 		// WPF check boxes take the native state constants.
-		on("Set", obj -> obj.cls.equals("WpfCheckBox"), (obj, params) -> {
+		engine.on("Set", obj -> obj.cls.equals("WpfCheckBox"), (obj, params) -> {
 			int state = Arrays.asList("OFF", "ON", "DIMMED").indexOf(String.valueOf(params.get(0)));
 			if (state < 0)
 				throw new RuntimeEngine.EngineError(RuntimeEngine.GENERAL_REPLAY, "Invalid check box state " + params.get(0));
@@ -131,36 +131,36 @@ public class DesktopApps {
 
 		// Java sliders move to a position, or by lines.
 		Predicate<RuntimeEngine.TestObj> slider = obj -> obj.cls.equals("JavaSlider");
-		on("Drag", slider, (obj, params) -> {
+		engine.on("Drag", slider, (obj, params) -> {
 			obj.props.put("value", params.get(0));
 			return null;
 		});
-		on("DragLine", slider, (obj, params) -> {
+		engine.on("DragLine", slider, (obj, params) -> {
 			obj.props.put("value", RuntimeEngine.number(obj.props.get("value"), 0) + RuntimeEngine.number(params.get(0), 0));
 			return null;
 		});
 
 		// Calendars; a WPF SetDate with a true flag adds a date or range to the selection.
-		on("SetDate", DesktopApps::desktop, (obj, params) -> {
+		engine.on("SetDate", DesktopApps::desktop, (obj, params) -> {
 			boolean add = params.size() > 1 && Boolean.TRUE.equals(params.get(1)) && obj.props.get("date") != null;
 			obj.props.put("date", add ? obj.props.get("date") + "; " + params.get(0) : params.get(0));
 			return null;
 		});
-		on("SetDateRange", DesktopApps::desktop, (obj, params) -> {
+		engine.on("SetDateRange", DesktopApps::desktop, (obj, params) -> {
 			obj.props.put("date", params.get(0));
 			return null;
 		});
 
 		// Terminal emulator screens and fields.
 		Predicate<RuntimeEngine.TestObj> screen = obj -> obj.cls.equals("TeScreen") || obj.cls.equals("TeTextScreen");
-		on("SetText", screen, (obj, params) -> {
+		engine.on("SetText", screen, (obj, params) -> {
 			write(obj, RuntimeEngine.number(params.get(0), 0), RuntimeEngine.number(params.get(1), 0), String.valueOf(params.get(2)));
 			return null;
 		});
-		on("GetText", screen, (obj, params) -> params.isEmpty() ? text(obj, 1, 1, screen(obj).length, screen(obj)[0].length)
+		engine.on("GetText", screen, (obj, params) -> params.isEmpty() ? text(obj, 1, 1, screen(obj).length, screen(obj)[0].length)
 				: text(obj, RuntimeEngine.number(params.get(0), 0), RuntimeEngine.number(params.get(1), 0),
 						RuntimeEngine.number(params.get(2), 0), RuntimeEngine.number(params.get(3), 0)));
-		on("WaitString", screen, (obj, params) -> {
+		engine.on("WaitString", screen, (obj, params) -> {
 			int top = RuntimeEngine.number(params.get(1), 0), left = RuntimeEngine.number(params.get(2), 0);
 			int bottom = RuntimeEngine.number(params.get(3), 0), right = RuntimeEngine.number(params.get(4), 0);
 			char[][] buffer = screen(obj);
@@ -170,16 +170,16 @@ public class DesktopApps {
 			String wanted = String.valueOf(params.get(0));
 			return Boolean.TRUE.equals(params.get(6)) ? Pattern.compile(wanted).matcher(text).find() : text.contains(wanted);
 		});
-		on("SetCursorPos", screen, (obj, params) -> {
+		engine.on("SetCursorPos", screen, (obj, params) -> {
 			obj.props.put("current row", params.get(0));
 			obj.props.put("current column", params.get(1));
 			return null;
 		});
-		on("SendKey", screen, (obj, params) -> {
+		engine.on("SendKey", screen, (obj, params) -> {
 			sendKeys(obj, String.valueOf(params.get(0)));
 			return null;
 		});
-		on("Set", obj -> obj.cls.equals("TeField"), (obj, params) -> {
+		engine.on("Set", obj -> obj.cls.equals("TeField"), (obj, params) -> {
 			if (Boolean.TRUE.equals(obj.props.get("protected")))
 				throw new RuntimeEngine.EngineError(TE_FIELD_PROTECTED, "The field \"[ TeField ]\" is protected.");
 			int offset = params.size() > 1 ? RuntimeEngine.number(params.get(1), 0) : 0;
@@ -197,25 +197,6 @@ public class DesktopApps {
 					session.props.put(entry.getKey(), entry.getValue());
 			session.props.put("Id", "/app/con[" + session.cookie + "]/ses[0]");
 			return RuntimeEngine.map("AUT cookie", session.cookie);
-		});
-	}
-
-	/**
-	 * Registers a handler for the objects it applies to; other objects keep the handler that was
-	 * there before, or the engine's generic Set/Get answer.
-	 */
-	private void on(String operation, Predicate<RuntimeEngine.TestObj> applies, RuntimeEngine.OperationHandler handler) {
-		RuntimeEngine.OperationHandler previous = engine.operations.get(operation);
-		engine.operations.put(operation, (obj, params) -> {
-			if (applies.test(obj))
-				return handler.handle(obj, params);
-			if (previous != null)
-				return previous.handle(obj, params);
-			if (operation.startsWith("Set") && params.size() == 1) {
-				obj.props.put(operation.substring(3), params.get(0));
-				return null;
-			}
-			return operation.startsWith("Get") && params.isEmpty() ? obj.props.get(operation.substring(3)) : null;
 		});
 	}
 
@@ -319,7 +300,7 @@ public class DesktopApps {
 		} else if (items.contains(String.valueOf(item))) {
 			return String.valueOf(item);
 		}
-		throw new RuntimeEngine.EngineError(ITEM_NOT_FOUND, "Cannot find the \"" + item + "\" item in the \"[ " + obj.cls + " ]\".");
+		throw new RuntimeEngine.EngineError(RuntimeEngine.ITEM_NOT_FOUND, "Cannot find the \"" + item + "\" item in the \"[ " + obj.cls + " ]\".");
 	}
 
 	// ---------------------------------------------------------------------------------------

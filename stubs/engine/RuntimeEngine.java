@@ -31,6 +31,7 @@ import java.util.TreeMap;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.atomic.AtomicLong;
+import java.util.function.Predicate;
 import java.util.regex.Pattern;
 
 /**
@@ -42,7 +43,7 @@ public class RuntimeEngine {
 
 	/** The error codes the SDK maps (shared/PROTOCOL.md, B.2). */
 	public static final int SESSION_NOT_FOUND = -104, OBJECT_COOKIE_NOT_FOUND = -105, MESSAGE_TYPE_NOT_SUPPORTED = -102,
-			GENERAL_REPLAY = -110, OBJECT_NOT_FOUND = -111;
+			GENERAL_REPLAY = -110, OBJECT_NOT_FOUND = -111, ITEM_NOT_FOUND = -116;
 
 	/** An answer with a non-zero status. */
 	public static class EngineError extends Exception {
@@ -326,18 +327,26 @@ public class RuntimeEngine {
 			throw new EngineError(OBJECT_NOT_FOUND, "Cannot identify the object \"[ " + obj.cls + " ]\" in the application.");
 		obj.operations.add(operation);
 		OperationHandler handler = operations.get(operation);
-		Object result;
-		if (handler != null) {
-			result = handler.handle(obj, params);
-		} else if (operation.startsWith("Set") && params.size() == 1) {
-			obj.props.put(operation.equals("Set") || operation.equals("SetSecure") ? "value" : operation.substring(3), params.get(0));
-			result = null;
-		} else if (operation.startsWith("Get") && params.isEmpty() && obj.props.containsKey(operation.substring(3))) {
-			result = obj.props.get(operation.substring(3));
-		} else {
-			result = null;
+		return map("Result", handler != null ? handler.handle(obj, params) : generic(operation, obj, params));
+	}
+
+	/** Set-style operations write the property they name, Get-style ones read it; others answer nothing. */
+	private static Object generic(String operation, TestObj obj, List<Object> params) {
+		if (operation.startsWith("Set") && params.size() == 1) {
+			obj.props.put(operation.substring(3), params.get(0));
+			return null;
 		}
-		return map("Result", result);
+		return operation.startsWith("Get") && params.isEmpty() ? obj.props.get(operation.substring(3)) : null;
+	}
+
+	/**
+	 * Answers an operation with the handler for the objects it applies to; other objects keep the
+	 * handler that was there before, or the generic answer.
+	 */
+	public void on(String operation, Predicate<TestObj> applies, OperationHandler handler) {
+		OperationHandler before = operations.get(operation);
+		operations.put(operation, (obj, params) -> applies.test(obj) ? handler.handle(obj, params)
+				: before != null ? before.handle(obj, params) : generic(operation, obj, params));
 	}
 
 	private void registerOperations() {

@@ -24,6 +24,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import static engine.RuntimeEngine.GENERAL_REPLAY;
+import static engine.RuntimeEngine.ITEM_NOT_FOUND;
 import static engine.RuntimeEngine.OBJECT_NOT_FOUND;
 import static engine.RuntimeEngine.map;
 import static engine.RuntimeEngine.number;
@@ -35,9 +36,6 @@ import static engine.RuntimeEngine.number;
  * insight objects. Tests read what reached it through {@link #operations} and {@link #browserEnvironment}.
  */
 public class WebAndMobile {
-	/** The item could not be found in the list (the SDK maps it to ReplayItemNotFoundException). */
-	static final int ITEM_NOT_FOUND = -116;
-
 	/** The environment each browser was launched in, as the launch info sent it. */
 	private static final Map<TestObj, Map<String, Object>> environments = Collections.synchronizedMap(new WeakHashMap<>());
 
@@ -139,10 +137,8 @@ public class WebAndMobile {
 
 	/** Runs the handler for objects of the given classes and what was registered before for others. */
 	static void on(RuntimeEngine engine, String operation, OperationHandler handler, String... classes) {
-		OperationHandler before = engine.operations.get(operation);
 		List<String> wanted = Arrays.asList(classes);
-		engine.operations.put(operation, (obj, params) -> wanted.contains(obj.cls) ? handler.handle(obj, params)
-				: before != null ? before.handle(obj, params) : null);
+		engine.on(operation, obj -> wanted.contains(obj.cls), handler);
 	}
 
 	/** Writes a property; the operation answers nothing. */
