@@ -161,7 +161,7 @@ abstract class JavaUiObjectBase extends UiObjectBase implements com.hp.lft.sdk.j
 	/**
 	 * Reads a string property through the wrapper, reported only on error.
 	 */
-	private String readStringProperty(final String propertyName) throws GeneralLeanFtException {
+	String readStringProperty(final String propertyName) throws GeneralLeanFtException {
 		LftFunc<String> func = new LftFunc<String>() {
 			public String invoke() throws GeneralLeanFtException {
 				return getRealObjectProperty(propertyName, String.class);

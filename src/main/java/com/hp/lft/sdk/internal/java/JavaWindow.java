@@ -147,13 +147,7 @@ class JavaWindow extends JavaUiObjectBase implements Window {
 
 	@Override
 	public String getTitle() throws GeneralLeanFtException {
-		LftFunc<String> func = new LftFunc<String>() {
-			@Override
-			public String invoke() throws GeneralLeanFtException {
-				return getRealObjectProperty("title", String.class);
-			}
-		};
-		return operationExecutionWrapper.executeWithEvents(func, null, null, ReportMode.ON_ERROR_ONLY);
+		return readStringProperty("title");
 	}
 
 	/**
