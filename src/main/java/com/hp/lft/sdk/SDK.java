@@ -1,10 +1,14 @@
 package com.hp.lft.sdk;
 
 import com.hp.lft.sdk.internal.CommunicationClient;
+import com.hp.lft.sdk.internal.ServerLauncher;
 import com.hp.lft.sdk.internal.ServiceRegistry;
 import com.hp.lft.sdk.internal.TypeRegistry;
 import com.hp.lft.sdk.internal.TypeRegistryImpl;
 import com.hp.lft.sdk.internal.communication.ConnectionEventListener;
+
+import java.net.InetAddress;
+import java.net.UnknownHostException;
 
 public class SDK {
 	
@@ -24,6 +28,12 @@ public class SDK {
 		CommunicationClient communicationClient = ServiceRegistry.getDefaultContainer().getCommunicationClient();
 		// Passes the stored configuration, which may not be sdkConfig when init is called again.
 		try {
+			// A local engine that is not running is launched first when the configuration asks for
+			// it, unless an ALM run is under way; a failed launch is logged by ServerLauncher.
+			SDKConfiguration config = SDK.getConfiguration();
+			if (config.getAutoLaunch() && isThisMachine(config.getServerAddress().getHost())
+					&& ServiceRegistry.getDefaultContainer().getAlmUtilsHelper().getRunningLeanFtTestType() == null)
+				ServerLauncher.launchIfNeeded();
 			communicationClient.init(SDK.getConfiguration());
 		} catch (Exception e) {
 			// A failed init keeps no configuration, so a later init can pass a new one.
@@ -38,6 +48,17 @@ public class SDK {
 				cleanup();
 			}
 		});
+	}
+
+	/**
+	 * Whether the host is this machine: localhost or a loopback address.
+	 */
+	private static boolean isThisMachine(String host) {
+		try {
+			return host != null && InetAddress.getByName(host).isLoopbackAddress();
+		} catch (UnknownHostException e) {
+			return false;
+		}
 	}
 
 	/**

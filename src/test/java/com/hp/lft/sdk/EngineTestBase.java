@@ -33,6 +33,7 @@ public abstract class EngineTestBase {
 		ModifiableSDKConfiguration config = new ModifiableSDKConfiguration();
 		config.setServerAddress(new URI("ws://localhost:" + port));
 		config.setConnectTimeoutSeconds(5);
+		config.setAutoLaunch(false);
 		return config;
 	}
 }

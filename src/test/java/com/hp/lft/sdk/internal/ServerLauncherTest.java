@@ -1,6 +1,9 @@
 package com.hp.lft.sdk.internal;
 
 import com.hp.lft.sdk.ForkedJvm;
+import com.hp.lft.sdk.ModifiableSDKConfiguration;
+import com.hp.lft.sdk.SDK;
+import com.hp.lft.sdk.internal.communication.CommunicationException;
 import org.junit.Test;
 
 import java.util.Collections;
@@ -44,6 +47,29 @@ public class ServerLauncherTest {
 			assertFalse(ServerLauncher.shouldServerBeLaunched());
 		} finally {
 			ServerLauncher.forceCloseServer();
+		}
+		assertTrue(stopped());
+	}
+
+	@Test
+	public void initLaunchesTheEngineOnlyWhenAutoLaunchIsOn() throws Exception {
+		ModifiableSDKConfiguration config = new ModifiableSDKConfiguration();
+		config.setConnectTimeoutSeconds(1);
+		config.setAutoLaunch(false);
+		try {
+			SDK.init(config);
+			fail("without autoLaunch no engine is started");
+		} catch (CommunicationException e) {
+			assertTrue(ServerLauncher.shouldServerBeLaunched());
+		}
+		config.setConnectTimeoutSeconds(10);
+		config.setAutoLaunch(true);
+		try {
+			SDK.init(config);
+			assertFalse(ServerLauncher.shouldServerBeLaunched());
+		} finally {
+			SDK.cleanup();
+			ServerLauncher.closeServer();
 		}
 		assertTrue(stopped());
 	}

@@ -128,7 +128,6 @@ class WinFormsTreeViewNode implements TreeViewNode, ContainerItem, SupportDragAn
 				return ownerTreeView.isNodeExpanded(identifier);
 			}
 		};
-		// The (String) casts fix which executeWithEvents overload the null arguments bind to.
 		// Reads like this one report only on error.
 		return operationWrapper.executeWithEvents(func, null, null, ReportMode.ON_ERROR_ONLY);
 	}
