@@ -212,9 +212,9 @@ public class ImageUtilsHelper implements UtilityObject{
 		// A null reply is treated as a failure and thrown, not as "not found".
 		if(result == null)
 			throw new GeneralReplayException(testObject, "Returned response value is not a BitmapFindLocationResultObject");
-		// A match below the threshold, or a found point with a negative coordinate, is treated as
-		// not found and gives null.
-		if(result.getActualSimilarity() < similarity || result.getFoundPoint().x < 0 || result.getFoundPoint().y < 0) return null;
+		// A match below the threshold, or no found point (a negative coordinate gives none), is
+		// treated as not found and gives null.
+		if(result.getActualSimilarity() < similarity || result.getFoundPoint() == null) return null;
 		return result;
 	}
 

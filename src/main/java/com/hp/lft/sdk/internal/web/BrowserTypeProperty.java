@@ -17,8 +17,8 @@ public class BrowserTypeProperty extends RegExpProperty {
 	}
 	
 	/**
-	 * Other types fall back to the enum's toString. A null type throws NullPointerException at the
-	 * switch.
+	 * Other types take their own type string, the one a launch sends. A null type throws
+	 * NullPointerException at the switch.
 	 */
 	private static String getBrowserTypeStringForDescription(BrowserType type) {
 		switch(type) {
@@ -31,7 +31,7 @@ public class BrowserTypeProperty extends RegExpProperty {
 		case HEADLESS_CHROME:
 			return "Chrome Headless";
 		default:
-			return type.toString();
+			return type.getBrowserTypeString();
 		}
 	}
 
