@@ -55,7 +55,7 @@ public class Utilities {
 	/** Keyboard and mouse input sent to the local desktop; an environment's is kept in its object's operations. */
 	private final List<String> desktopInput = Collections.synchronizedList(new ArrayList<String>());
 	private final Map<Long, Process> auts = new ConcurrentHashMap<>();
-	/** Objects whose description holds visual relations: they stand for the object the relations select. */
+	/** Objects whose description holds visual relations: never selected themselves; one that selects nothing does not exist. */
 	private final Set<Long> related = ConcurrentHashMap.newKeySet();
 
 	private Utilities(RuntimeEngine engine) {
@@ -107,10 +107,10 @@ public class Utilities {
 	}
 
 	/**
-	 * Binds an object described with visual relations to the known object they select: one of its
-	 * class under the same parent that matches its properties and lies as each relation says from
-	 * the related object; of several, the closest to the related object on the axis the proximity
-	 * relation names (both axes by default). With none the object does not exist.
+	 * Points a node described with visual relations at the known object they select, by its
+	 * cookie: one of its class under the same parent that matches its properties and lies as each
+	 * relation says from the related object; of several, the closest to the related object on the
+	 * axis the proximity relation names (both axes by default). With none the object does not exist.
 	 */
 	@SuppressWarnings("unchecked")
 	private void relate(Map<String, Object> node) throws EngineError {
@@ -148,8 +148,10 @@ public class Utilities {
 			}
 		}
 		obj.closed = chosen == null;
-		if (chosen != null)
-			obj.props.putAll(chosen.props);
+		if (chosen != null) {
+			node.clear();
+			node.put("ServerCookie", chosen.cookie);
+		}
 	}
 
 	/** Whether c lies from r as the relation codes say (B.6: 1 left/above, 2 and inline, 3 right/below, 4 and inline). */
@@ -204,6 +206,12 @@ public class Utilities {
 			case "ExecuteTestObjectOcrCommand/GetTestObjectVisibleText": {
 				Object text = target(data, operation).props.get("text");
 				return map("Result", text != null ? String.valueOf(text) : "");
+			}
+			case "ExecuteTestObjectOcrCommand/GetTestObjectTextLocations": {
+				TestObj obj = target(data, operation);
+				Object text = obj.props.get("text");
+				return map("Result", text != null && String.valueOf(text).contains(String.valueOf(p.get(0)))
+						? Arrays.asList(0, 0, number(obj.props.get("width"), 100), number(obj.props.get("height"), 50)) : new ArrayList<>());
 			}
 			case "ExecuteImageCommand/FindBitmapInBitmap":
 				return map("Result", find(decode(p.get(0)), decode(p.get(1))));
@@ -488,7 +496,8 @@ public class Utilities {
 
 	/**
 	 * Properties read and write the test object's properties; methods are their Java-style
-	 * accessors: getX()/isX() read X, setX(v) writes it.
+	 * accessors: getX()/isX() read X, setX(v) writes it; indexed items are properties named by
+	 * their indexes, such as "[2]".
 	 */
 	@SuppressWarnings("unchecked")
 	private Map<String, Object> invokeNative(Map<String, Object> data) throws EngineError {
@@ -502,6 +511,14 @@ public class Utilities {
 		} else if (kind.equals("InvokeMethod") && name.matches("set\\w+") && p.size() == 1) {
 			kind = "PropertySet";
 			name = name.substring(3);
+		} else if (kind.startsWith("Indexer")) {
+			List<Object> indexes = p.subList(0, kind.equals("IndexerSet") ? p.size() - 1 : p.size());
+			StringBuilder item = new StringBuilder();
+			for (Object index : indexes)
+				item.append('[').append(text(index)).append(']');
+			name = item.toString();
+			p = p.subList(indexes.size(), p.size());
+			kind = kind.equals("IndexerSet") ? "PropertySet" : "PropertyGet";
 		}
 		if (kind.equals("PropertyGet") && target.props.containsKey(name))
 			return map("Result", target.props.get(name));

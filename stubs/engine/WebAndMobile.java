@@ -31,22 +31,46 @@ import static engine.RuntimeEngine.number;
 
 /**
  * Registers the web, mobile lab, SAP UI5 and insight answers with the engine stand-in. It stands
- * in for the engine's browser launcher, the page content a live browser would show (tables and
- * lists as described), the lab that owns browsers and devices, and the image search that finds
- * insight objects. Tests read what reached it through {@link #operations} and {@link #browserEnvironment}.
+ * in for the engine's browser launcher and history, the page content a live browser would show
+ * (tables and lists as described), the lab that owns browsers and devices, and the image search
+ * that finds insight objects. Tests read what reached it through {@link #operations} and {@link #browserEnvironment}.
  */
 public class WebAndMobile {
 	/** The environment each browser was launched in, as the launch info sent it. */
 	private static final Map<TestObj, Map<String, Object>> environments = Collections.synchronizedMap(new WeakHashMap<>());
+	/** Each browser's history, which Navigate, Back and Forward move through. */
+	private static final Map<TestObj, History> histories = Collections.synchronizedMap(new WeakHashMap<>());
+
+	/** The addresses a browser visited and the index of the one it shows. */
+	private static class History {
+		final List<String> urls = new ArrayList<>();
+		int at = -1;
+	}
 
 	static void register(RuntimeEngine engine) {
 		engine.launchers.put("Browser", data -> launchBrowser(engine, data));
-		after(engine, "Navigate", "Browser", (obj, params) -> set(obj, "title", title(String.valueOf(params.get(0)))));
+		after(engine, "Navigate", "Browser", (obj, params) -> {
+			History history = histories.computeIfAbsent(obj, browser -> new History());
+			history.urls.subList(history.at + 1, history.urls.size()).clear();
+			history.urls.add(String.valueOf(params.get(0)));
+			return show(obj, 1);
+		});
+		on(engine, "Back", (obj, params) -> show(obj, -1), "Browser");
+		on(engine, "Forward", (obj, params) -> show(obj, 1), "Browser");
+		on(engine, "resize", (obj, params) -> {
+			obj.props.put("width", params.get(0));
+			return set(obj, "height", params.get(1));
+		}, "Browser");
 		on(engine, "Set", (obj, params) -> set(obj, "checked", "On".equals(params.get(0)) ? 1 : 0), "WebCheckBox");
+		on(engine, "Set", (obj, params) -> set(obj, "state", params.get(0)), "SAPUICheckBox");
+		on(engine, "Set", (obj, params) -> set(obj, "isChecked", "on".equals(params.get(0))), "MobileCheckbox");
+		on(engine, "Clear", (obj, params) -> set(obj, "value", ""), "SAPUITextEdit");
+		on(engine, "SetLevel", (obj, params) -> set(obj, "rating", String.valueOf(number(params.get(0), 0))), "SAPUIRatingIndicator");
 		on(engine, "Select", (obj, params) -> select(obj, params.get(0), true, true), "WebList", "SAPUIList");
 		on(engine, "SingleSelect", (obj, params) -> select(obj, params.get(0), true, true), "SAPUIList");
 		on(engine, "ExtendSelect", (obj, params) -> select(obj, params.get(0), false, true), "WebList", "SAPUIList");
-		on(engine, "Deselect", (obj, params) -> select(obj, params.get(0), false, false), "WebList", "SAPUIList");
+		on(engine, "Deselect", (obj, params) -> select(obj, params.get(0), false, false), "WebList");
+		on(engine, "ExtendDeselect", (obj, params) -> select(obj, params.get(0), false, false), "SAPUIList");
 		on(engine, "GetCellData", (obj, params) -> cell(obj, params.get(0), params.get(1)), "WebTable");
 		on(engine, "GetRowWithCellText", WebAndMobile::rowWithCellText, "WebTable");
 		on(engine, "Cell", (obj, params) -> {
@@ -185,6 +209,17 @@ public class WebAndMobile {
 		return map("AUT cookie", browser.cookie);
 	}
 
+	/** Moves the browser by the step through the addresses it visited and shows the page there, if there is one. */
+	private static Object show(TestObj browser, int step) {
+		History history = histories.getOrDefault(browser, new History());
+		if (history.at + step >= 0 && history.at + step < history.urls.size()) {
+			history.at += step;
+			browser.props.put("url", history.urls.get(history.at));
+			browser.props.put("title", title(history.urls.get(history.at)));
+		}
+		return null;
+	}
+
 	/** A page's title: the title element of a data: address, otherwise the address itself. */
 	private static String title(String url) {
 		Matcher title = Pattern.compile("<title>(.*?)</title>", Pattern.CASE_INSENSITIVE).matcher(url);
@@ -270,6 +305,12 @@ public class WebAndMobile {
 			return rows(obj).get(number(extra, 0) - 1).length;
 		if (obj.props.containsKey(name))
 			return null;
+		if (obj.cls.equals("Page") && (name.equalsIgnoreCase("url") || name.equalsIgnoreCase("title")))
+			return obj.parent.props.get(name);
+		if (name.equalsIgnoreCase("disabled"))
+			return obj.cls.startsWith("SAPUI") ? (Object) false : 0;
+		if (name.equalsIgnoreCase("all attributes") || name.equalsIgnoreCase("all styles"))
+			return pairs(obj, name.toLowerCase().substring(4, name.length() - 1) + "/");
 		if (obj.cls.equals("WebTable") && name.equalsIgnoreCase("rows"))
 			return rows(obj).size();
 		if (obj.cls.equals("WebTable") && name.equalsIgnoreCase("column names"))
@@ -279,6 +320,15 @@ public class WebAndMobile {
 		if (obj.cls.equals("InsightObject"))
 			return insightLocation(obj, name.toLowerCase());
 		return null;
+	}
+
+	/** The "name;;value" pairs of the properties held under the prefix, e.g. "attribute/" for "all attributes". */
+	private static String pairs(TestObj obj, String prefix) {
+		List<String> pairs = new ArrayList<>();
+		for (Map.Entry<String, Object> property : new HashMap<>(obj.props).entrySet())
+			if (property.getKey().toLowerCase().startsWith(prefix))
+				pairs.add(property.getKey().substring(prefix.length()) + ";;" + property.getValue());
+		return String.join(";;", pairs);
 	}
 
 	/** The SAP UI5 library of a list or table: "m" when its style class is a sap.m one, else "ui". */

@@ -19,6 +19,8 @@ public class NativeObjectTest extends EngineTestBase {
 		assertEquals("Calculator - 1", window.getText());
 		form.invokeMethod("setOpacity", 0.5);
 		assertEquals(0.5, form.invokeMethod("getOpacity", Double.class), 0);
+		form.setItem(2, "Memory");
+		assertEquals("Memory", form.getItem(String.class, 2));
 		assertTrue(form.getMembers().containsAll(Arrays.asList("text", "getText", "setText", "Opacity", "getOpacity", "setOpacity")));
 		try {
 			form.invokeMethod("Explode");

@@ -31,6 +31,9 @@ public class MobileLabTest extends EngineTestBase {
 		EditField user = shop.describe(EditField.class, new EditFieldDescription.Builder().resourceId("user").build());
 		user.setText("ann");
 		assertEquals("ann", user.getText());
+		CheckBox remember = shop.describe(CheckBox.class, new CheckBoxDescription.Builder().resourceId("remember").build());
+		remember.set(true);
+		assertTrue(remember.isChecked());
 		Button login = shop.describe(Button.class, new ButtonDescription.Builder().text("Log in").build());
 		login.tap();
 		login.swipe(SwipeDirection.UP);

@@ -59,6 +59,9 @@ public class ImageUtilsTest extends EngineTestBase {
 		BufferedImage corner = ((BufferedImage) snapshot).getSubimage(0, 0, 10, 10);
 		assertEquals(new Point(snapshot.getWidth() - 10, snapshot.getHeight() - 10), window.verifyImageExists(corner));
 		assertNull(window.verifyImageExists(page.getSubimage(0, 0, 10, 10)));
+		assertNull(window.verifyImageExists(page, (byte) 0));
+		assertArrayEquals(new Rectangle[] {new Rectangle(0, 0, snapshot.getWidth(), snapshot.getHeight())}, window.getTextLocations("Notepad"));
+		assertNull(window.getTextLocations("Calculator"));
 	}
 
 	@Test

@@ -10,6 +10,7 @@ import org.junit.Test;
 
 import java.awt.Dimension;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -21,9 +22,15 @@ public class WebTest extends EngineTestBase {
 	@Test
 	public void browserIsLaunchedFoundNavigatedAndReleased() throws Exception {
 		Browser browser = BrowserFactory.launch(BrowserType.FIREFOX);
+		browser.navigate("http://shop.local/cart");
 		browser.navigate("data:text/html,<title>Shop</title><h1>Shop</h1>");
+		browser.back();
+		assertEquals("http://shop.local/cart", browser.getPage().getURL());
+		browser.forward();
+		browser.refresh();
 		assertEquals("data:text/html,<title>Shop</title><h1>Shop</h1>", browser.getURL());
 		assertEquals("Shop", browser.getTitle());
+		assertEquals("Shop", browser.getPage().getTitle());
 
 		BrowserDescription shop = new BrowserDescription.Builder().type(BrowserType.FIREFOX).title("Shop").build();
 		Browser attached = BrowserFactory.attach(shop);
@@ -34,6 +41,12 @@ public class WebTest extends EngineTestBase {
 		SrfLab.releaseEnvironment(browser);
 		assertFalse(attached.exists());
 		assertEquals(0, BrowserFactory.getAllOpenBrowsers(shop).length);
+
+		Browser phantom = BrowserFactory.launch(BrowserType.PHANTOM_JS);
+		BrowserDescription phantomType = new BrowserDescription.Builder().type(BrowserType.PHANTOM_JS).build();
+		assertEquals(1, BrowserFactory.getAllOpenBrowsers(phantomType).length);
+		BrowserFactory.attach(phantomType).close();
+		assertFalse(phantom.exists());
 	}
 
 	@Test
@@ -50,9 +63,10 @@ public class WebTest extends EngineTestBase {
 		colour.extendSelect("Red");
 		assertEquals(Arrays.asList("Blue", "Red"), texts(colour.getSelectedItems()));
 
-		Link home = browser.describe(Link.class, new LinkDescription.Builder().innerText("Home").href("http://shop.local/").build());
+		Link home = browser.describe(Link.class, new LinkDescription.Builder().innerText("Home").href("http://shop.local/").attribute("rel", "start").build());
 		home.click();
 		assertEquals("http://shop.local/", home.getHref());
+		assertEquals(Collections.singletonMap("rel", "start"), home.getAttributes());
 
 		Table prices = browser.describe(Table.class, new TableDescription.Builder().innerText("Item\tPrice\nTea\t3\nCake\t5").build());
 		assertEquals(Arrays.asList("Item", "Price"), prices.getColumnHeaders());
@@ -68,12 +82,16 @@ public class WebTest extends EngineTestBase {
 		EditField search = ads.describe(EditField.class, new XPathDescription("//input[@id='q']"));
 		search.setValue("tea");
 		assertEquals("tea", search.getValue());
-		ads.describe(Button.class, new CSSDescription("button.go")).click();
+		Button go = ads.describe(Button.class, new CSSDescription("button.go"));
+		go.click();
 		assertTrue(WebAndMobile.operations(engine, "WebButton").contains("Click"));
+		assertTrue(go.isEnabled());
 
 		Link[] links = browser.findChildren(Link.class, new LinkDescription.Builder().innerText("Home").build());
 		assertEquals(1, links.length);
 		assertEquals("Home", links[0].getInnerText());
+		browser.resizeTo(800, 600);
+		assertEquals(new Dimension(800, 600), browser.getSize());
 		browser.close();
 	}
 

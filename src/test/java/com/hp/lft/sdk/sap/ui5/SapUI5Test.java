@@ -23,6 +23,15 @@ public class SapUI5Test extends EngineTestBase {
 		assertFalse(user.isEnabled());
 		user.setValue("ann");
 		assertEquals("ann", user.getValue());
+		user.clear();
+		assertEquals("", user.getValue());
+
+		CheckBox terms = browser.describe(CheckBox.class, new CheckBoxDescription.Builder().name("terms").build());
+		terms.set(true);
+		assertTrue(terms.isChecked() && terms.isEnabled());
+		RatingIndicator stars = browser.describe(RatingIndicator.class, new RatingIndicatorDescription.Builder().rating(3.5).build());
+		stars.setRating(4);
+		assertEquals(4, stars.getRating(), 0);
 
 		ListBox fruit = browser.describe(ListBox.class, new ListBoxDescription.Builder().name("fruit")
 				.items(new String[] {"Apple", "Pear", "Plum"}).selectType(SelectType.EXTENDED_SELECTION).build());
@@ -32,6 +41,8 @@ public class SapUI5Test extends EngineTestBase {
 		fruit.extendSelect("Plum");
 		assertEquals("Pear", fruit.getSelectedItems().get(0).getText());
 		assertEquals("Plum", fruit.getSelectedItems().get(1).getText());
+		fruit.deselect("Pear");
+		assertEquals(1, fruit.getSelectedItems().size());
 		browser.close();
 	}
 
