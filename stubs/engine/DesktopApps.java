@@ -18,12 +18,16 @@ import java.util.regex.Pattern;
  * It stands in for the engine's drivers of standard Windows, WinForms, WPF, Java, PowerBuilder,
  * SAP GUI and terminal emulator applications, with each control's state held in memory:
  * <ul>
- * <li>windows keep their location, size and state (Move, Resize, Maximize, Minimize, Restore),
- * starting in the normal state;</li>
- * <li>lists take their items from the description's "all items" and keep a selection;</li>
- * <li>tables keep the cells written with SetCellData (others are empty); the row and column
- * counts follow them (a SAP GUI table shows one empty entry row after its last filled one);</li>
- * <li>WPF check boxes turn the native "ON"/"OFF"/"DIMMED" into their "checked" state;</li>
+ * <li>windows keep their location, size and state (Move, Resize, Maximize, Minimize, Restore;
+ * SAP GUI's "Iconic" is minimized), starting in the normal state;</li>
+ * <li>lists take their items from the description's "all items" and keep a selection in the form
+ * their technology reads;</li>
+ * <li>tables keep the cells written with SetCellData (others are empty); a column is addressed by
+ * its index or its header, one cell either way; the row and column counts follow them (a SAP GUI
+ * table, not a grid, shows one empty entry row after its last filled one);</li>
+ * <li>check boxes keep the native "ON"/"OFF"/"DIMMED" state set (WPF as its "checked" number), scroll
+ * bars their position;</li>
+ * <li>controls are enabled and SAP GUI grids show their first row unless described otherwise;</li>
  * <li>calendars keep the date and time strings they are set to;</li>
  * <li>each terminal emulator screen keeps a text buffer (24 x 80 unless described otherwise) that
  * SetText, SendKey and field Set write and GetText, WaitString and field "text" read;</li>
@@ -80,19 +84,19 @@ public class DesktopApps {
 		// Lists.
 		Predicate<RuntimeEngine.TestObj> list = obj -> desktop(obj) && obj.props.containsKey("all items");
 		engine.on("Select", list, (obj, params) -> {
-			obj.props.put("selection", itemText(obj, params.get(0)));
+			obj.props.put(selectionProperty(obj), itemText(obj, params.get(0)));
 			return null;
 		});
 		engine.on("ExtendSelect", list, (obj, params) -> {
 			List<String> selection = selection(obj);
 			selection.add(itemText(obj, params.get(0)));
-			obj.props.put("selection", String.join("\n", selection));
+			obj.props.put(selectionProperty(obj), String.join(separator(obj), selection));
 			return null;
 		});
 		engine.on("Deselect", list, (obj, params) -> {
 			List<String> selection = selection(obj);
 			selection.remove(itemText(obj, params.get(0)));
-			obj.props.put("selection", String.join("\n", selection));
+			obj.props.put(selectionProperty(obj), String.join(separator(obj), selection));
 			return null;
 		});
 		engine.on("GetItemProperty", list, (obj, params) -> {
@@ -110,22 +114,40 @@ public class DesktopApps {
 		// Tables.
 		Predicate<RuntimeEngine.TestObj> table = obj -> desktop(obj) && obj.cls.matches(".*(Table|Grid|DataWindow)$");
 		engine.on("SetCellData", table, (obj, params) -> {
-			cells(obj).put(cellKey(obj, params.get(0), params.get(1)), params.get(2));
+			cells(obj).put(cellKey(obj, params.get(0), params.get(1), true), params.get(2));
 			return null;
 		});
-		engine.on("GetCellData", table, (obj, params) -> cells(obj).getOrDefault(cellKey(obj, params.get(0), params.get(1)), ""));
+		engine.on("GetCellData", table, (obj, params) -> cells(obj).getOrDefault(cellKey(obj, params.get(0), params.get(1), false), ""));
 		engine.on("GetCellProperty", table, (obj, params) -> "value".equalsIgnoreCase(String.valueOf(params.get(2)))
-				? cells(obj).get(cellKey(obj, params.get(0), params.get(1))) : null);
+				? cells(obj).getOrDefault(cellKey(obj, params.get(0), params.get(1), false), "") : null);
 		engine.on("RowCount", table, (obj, params) -> rowCount(obj));
 		engine.on("ColumnCount", table, (obj, params) -> columnCount(obj));
+		engine.on("GetColumnName", table, (obj, params) -> params.get(0) instanceof Number
+				? headers(obj).get(((Number) params.get(0)).intValue() - first(obj)) : params.get(0));
+		// SAP GUI: the first row, from the start row on, whose cell in the column holds the text.
+		engine.on("FindRowByCellContent", table, (obj, params) -> {
+			for (int row = params.size() > 2 ? RuntimeEngine.number(params.get(2), 1) : first(obj); row < first(obj) + rowCount(obj); row++)
+				if (String.valueOf(params.get(1)).equals(cells(obj).get(cellKey(obj, row, params.get(0), false))))
+					return row;
+			return null;
+		});
+		// A data window describes its properties as text, "?" for one it does not have.
+		engine.on("Describe", obj -> obj.cls.equals("PbDataWindow"), (obj, params) -> {
+			Object value = property(obj, String.valueOf(params.get(0)));
+			return value != null ? String.valueOf(value) : "?";
+		});
 
-		// WPF check boxes take the native state constants.
-		engine.on("Set", obj -> obj.cls.equals("WpfCheckBox"), (obj, params) -> {
+		// Check boxes take the native state constants; WPF ones keep them as numbers.
+		engine.on("Set", obj -> obj.cls.matches("(Wpf|Win|Pb)CheckBox"), (obj, params) -> {
 			int state = Arrays.asList("OFF", "ON", "DIMMED").indexOf(String.valueOf(params.get(0)));
 			if (state < 0)
 				throw new RuntimeEngine.EngineError(RuntimeEngine.GENERAL_REPLAY, "Invalid check box state " + params.get(0));
-			obj.props.put("checked", state);
+			obj.props.put("checked", obj.cls.startsWith("Wpf") ? (Object) state : params.get(0));
 			obj.props.put("IsChecked", state == 1);
+			return null;
+		});
+		engine.on("Set", obj -> obj.cls.matches("(Win|Pb)ScrollBar"), (obj, params) -> {
+			obj.props.put("ScrollPosition", params.get(0));
 			return null;
 		});
 
@@ -224,10 +246,15 @@ public class DesktopApps {
 		if (value != null && !(obj.cls.equals("TeField") && name.equalsIgnoreCase("text")))
 			return value;
 		switch (name.toLowerCase()) {
+			case "enabled":
+				return true;
 			case "maximized":
 			case "minimized":
+			case "iconic":
 				// A window starts in its normal state.
 				return window(obj) ? false : null;
+			case "firstvisiblerow":
+				return obj.cls.equals("SAPGuiGrid") ? first(obj) : null;
 			case "windowvisualstate":
 				return obj.cls.equals("WpfWindow") ? "Normal" : null;
 			case "items count":
@@ -273,6 +300,7 @@ public class DesktopApps {
 		} else {
 			obj.props.put("Maximized", state.equals("Maximized"));
 			obj.props.put("Minimized", state.equals("Minimized"));
+			obj.props.put("Iconic", state.equals("Minimized"));
 		}
 		return null;
 	}
@@ -286,8 +314,18 @@ public class DesktopApps {
 	}
 
 	private static List<String> selection(RuntimeEngine.TestObj obj) {
-		Object selection = obj.props.get("selection");
-		return selection == null || selection.toString().isEmpty() ? new ArrayList<>() : new ArrayList<>(Arrays.asList(selection.toString().split("\n")));
+		Object selection = obj.props.get(selectionProperty(obj));
+		return selection == null || selection.toString().isEmpty() ? new ArrayList<>() : new ArrayList<>(Arrays.asList(selection.toString().split(separator(obj))));
+	}
+
+	/** Java lists keep their selection in "value", the others in "selection". */
+	private static String selectionProperty(RuntimeEngine.TestObj obj) {
+		return obj.cls.startsWith("Java") ? "value" : "selection";
+	}
+
+	/** The separator of selected items: U+0018 for Java, ";" for WPF, a new line for the others. */
+	private static String separator(RuntimeEngine.TestObj obj) {
+		return obj.cls.startsWith("Java") ? "\u0018" : obj.cls.startsWith("Wpf") ? ";" : "\n";
 	}
 
 	/** An item by its zero-based index or its text; a missing one is the item-not-found error. */
@@ -313,39 +351,52 @@ public class DesktopApps {
 	}
 
 	/**
-	 * Rows are numbers; a column is a number, "#n" (SAP GUI) or a header, which the table's
-	 * "column_names" turn into its index when it has them.
+	 * Rows are numbers; a column is a number, "#n" (SAP GUI) or a header, which is the column at its
+	 * place in the table's "column_names". A header written to that the table does not have yet is
+	 * added there as its next column; one only read stays a column of its own that holds nothing.
 	 */
-	private static String cellKey(RuntimeEngine.TestObj obj, Object row, Object column) {
+	private static String cellKey(RuntimeEngine.TestObj obj, Object row, Object column, boolean write) {
 		String columnKey = column instanceof Number ? String.valueOf(((Number) column).intValue()) : String.valueOf(column);
-		if (columnKey.matches("#\\d+"))
+		if (columnKey.matches("#\\d+")) {
 			columnKey = columnKey.substring(1);
-		Object headers = obj.props.get("column_names");
-		if (headers != null && Arrays.asList(headers.toString().split(";")).contains(columnKey))
-			columnKey = String.valueOf(Arrays.asList(headers.toString().split(";")).indexOf(columnKey));
+		} else if (!(column instanceof Number)) {
+			List<String> headers = headers(obj);
+			if (write && !headers.contains(columnKey)) {
+				headers.add(columnKey);
+				obj.props.put("column_names", String.join(";", headers));
+			}
+			if (headers.contains(columnKey))
+				columnKey = String.valueOf(headers.indexOf(columnKey) + first(obj));
+		}
 		return ((Number) row).intValue() + "/" + columnKey;
 	}
 
-	/**
-	 * Up to the highest row written. SAP GUI rows count from 1 and an entry table shows one empty
-	 * row after its last filled one.
-	 */
-	private int rowCount(RuntimeEngine.TestObj obj) {
-		int highest = obj.cls.startsWith("SAPGui") ? 0 : -1;
-		for (String key : cells(obj).keySet())
-			highest = Math.max(highest, Integer.parseInt(key.substring(0, key.indexOf('/'))));
-		return highest + 1;
+	private static List<String> headers(RuntimeEngine.TestObj obj) {
+		Object headers = obj.props.get("column_names");
+		return headers == null ? new ArrayList<>() : new ArrayList<>(Arrays.asList(headers.toString().split(";")));
 	}
 
-	private int columnCount(RuntimeEngine.TestObj obj) {
-		Object headers = obj.props.get("column_names");
-		if (headers != null)
-			return headers.toString().split(";").length;
-		List<String> columns = new ArrayList<>();
+	/** SAP GUI and PowerBuilder number rows and columns from 1, the others from 0. */
+	private static int first(RuntimeEngine.TestObj obj) {
+		return obj.cls.matches("(SAPGui|SapGui|Pb).*") ? 1 : 0;
+	}
+
+	/** The highest row (part 0) or column (part 1) written, or one before the first. */
+	private int highest(RuntimeEngine.TestObj obj, int part) {
+		int highest = first(obj) - 1;
 		for (String key : cells(obj).keySet())
-			if (!columns.contains(key.substring(key.indexOf('/') + 1)))
-				columns.add(key.substring(key.indexOf('/') + 1));
-		return columns.size();
+			highest = Math.max(highest, Integer.parseInt(key.split("/")[part]));
+		return highest;
+	}
+
+	/** Up to the highest row written; a SAP GUI table (not a grid) shows one empty entry row after it. */
+	private int rowCount(RuntimeEngine.TestObj obj) {
+		return highest(obj, 0) + 1 - first(obj) + (obj.cls.equals("SAPGuiTable") ? 1 : 0);
+	}
+
+	/** Up to the highest column written, and at least the table's headers. */
+	private int columnCount(RuntimeEngine.TestObj obj) {
+		return Math.max(headers(obj).size(), highest(obj, 1) + 1 - first(obj));
 	}
 
 	// ---------------------------------------------------------------------------------------

@@ -14,7 +14,7 @@ import static org.junit.Assert.*;
 public class JavaTest extends EngineTestBase {
 
 	@Test
-	public void windowEditorTableAndSlider() throws Exception {
+	public void windowEditorListTableAndSlider() throws Exception {
 		Window window = Desktop.describe(Window.class, new WindowDescription.Builder().title("SwingSet")
 				.maximizable(true).minimizable(false).enabled(true).build());
 		window.move(5, 7);
@@ -30,6 +30,11 @@ public class JavaTest extends EngineTestBase {
 		editor.setText("hello");
 		assertEquals("hello", editor.getText());
 
+		// The stand-in takes a list's items from "all items", which a Java description does not set.
+		com.hp.lft.sdk.java.List list = window.describe(com.hp.lft.sdk.java.List.class, new ListDescription() {{ insertValue("all items", "Red\nGreen\nBlue"); }});
+		list.select("Red", "Blue");
+		assertEquals(2, list.getSelectedItems().size());
+
 		Table table = window.describe(Table.class, new TableDescription.Builder().columnHeaders(new String[] { "Name", "Age" }).build());
 		table.getCell(0, "Age").setValue("36");
 		table.getCell(1, "Name").setValue("Ada");
@@ -38,6 +43,7 @@ public class JavaTest extends EngineTestBase {
 		assertEquals(2, rows.get(0).getCells().size());
 		assertEquals("36", rows.get(0).getCells().get(1).getValue());
 		assertEquals("Ada", rows.get(1).getCells().get(0).getValue());
+		assertEquals("Age", rows.get(0).getCells().get(1).getColumnHeader());
 
 		Slider slider = window.describe(Slider.class, new SliderDescription.Builder().orientation(SliderOrientation.VERTICAL)
 				.minPosition(0).maxPosition(100).build());

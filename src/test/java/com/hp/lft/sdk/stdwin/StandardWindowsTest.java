@@ -1,5 +1,6 @@
 package com.hp.lft.sdk.stdwin;
 
+import com.hp.lft.sdk.CheckedState;
 import com.hp.lft.sdk.DateRange;
 import com.hp.lft.sdk.Desktop;
 import com.hp.lft.sdk.EngineTestBase;
@@ -21,7 +22,7 @@ import static org.junit.Assert.*;
 public class StandardWindowsTest extends EngineTestBase {
 
 	@Test
-	public void windowEditFieldButtonAndList() throws Exception {
+	public void windowEditFieldButtonCheckBoxAndList() throws Exception {
 		Window window = Desktop.describe(Window.class, new WindowDescription.Builder().windowTitleRegExp("Notepad").build());
 		window.move(10, 20);
 		window.maximize();
@@ -32,6 +33,10 @@ public class StandardWindowsTest extends EngineTestBase {
 		edit.setText("Ada");
 		assertEquals("Ada", edit.getText());
 		window.describe(Button.class, new ButtonDescription.Builder().text("OK").build()).click();
+		CheckBox box = window.describe(CheckBox.class, new CheckBoxDescription.Builder().text("Wrap").build());
+		box.setState(CheckedState.CHECKED);
+		assertEquals(CheckedState.CHECKED, box.getState());
+		assertTrue(box.isEnabled());
 
 		ListBox list = window.describe(ListBox.class, new ListBoxDescription.Builder().items(new String[] { "red", "green", "blue" }).build());
 		list.select("green");

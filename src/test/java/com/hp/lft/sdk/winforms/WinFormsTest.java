@@ -30,10 +30,12 @@ public class WinFormsTest extends EngineTestBase {
 		assertEquals(GridType.DATA_GRID_VIEW, table.getGridType());
 		DataGridView grid = table.getCustomGrid().getDataGridView();
 		grid.getCell(0, "Name").setValue("Ada");
+		grid.getCell(0, "Age").setValue("36");
 		grid.getCell(1, "Name").setValue("Grace");
 		List<TableRow<TableCell>> rows = grid.getRows();
 		assertEquals(2, rows.size());
-		assertEquals("Grace", grid.getCell(1, "Name").getValue());
-		assertEquals(1, rows.get(1).getCells().size());
+		assertEquals(2, rows.get(1).getCells().size());
+		assertEquals("Grace", rows.get(1).getCells().get(0).getValue());
+		assertEquals("", rows.get(1).getCells().get(1).getValue());
 	}
 }

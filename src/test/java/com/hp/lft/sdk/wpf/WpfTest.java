@@ -8,6 +8,7 @@ import com.hp.lft.sdk.WindowState;
 import org.junit.Test;
 
 import java.text.SimpleDateFormat;
+import java.util.Arrays;
 import java.util.Date;
 
 import static org.junit.Assert.*;
@@ -15,7 +16,7 @@ import static org.junit.Assert.*;
 public class WpfTest extends EngineTestBase {
 
 	@Test
-	public void windowEditFieldAndCheckBox() throws Exception {
+	public void windowEditFieldCheckBoxAndList() throws Exception {
 		Window window = Desktop.describe(Window.class, new WindowDescription.Builder().text("Orders").build());
 		window.maximize();
 		assertEquals(WindowState.MAXIMIZED, window.getWindowState());
@@ -33,6 +34,11 @@ public class WpfTest extends EngineTestBase {
 		box.set(CheckedState.INDETERMINATE);
 		assertEquals(CheckedState.INDETERMINATE, box.getState());
 		assertFalse(box.isChecked());
+
+		List list = window.describe(List.class, new ListDescription.Builder().items(new String[] { "12A", "14C" }).build());
+		list.select("14C");
+		list.extendSelect(0);
+		assertEquals(Arrays.asList("14C", "12A"), list.getSelectedItems());
 	}
 
 	@Test

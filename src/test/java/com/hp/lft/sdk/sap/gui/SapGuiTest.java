@@ -33,6 +33,7 @@ public class SapGuiTest extends EngineTestBase {
 		GuiSession session = GuiSessionFactory.launch("ERP Test", "300", "bob", "secret");
 		Window window = session.describe(Window.class, new WindowDescription.Builder().transaction("VA01").build());
 		assertEquals("VA01", window.getTransaction());
+		assertFalse(window.isMinimized());
 
 		EditField order = window.describe(EditField.class, new EditFieldDescription.Builder().name("VBAK-AUART").build());
 		order.setText("OR");
@@ -46,6 +47,13 @@ public class SapGuiTest extends EngineTestBase {
 		assertEquals(2, rows.size());
 		assertEquals("5", rows.get(0).getCell("Quantity").getValue());
 		assertEquals("", rows.get(1).getCell("Material").getValue());
+		assertEquals(2, rows.get(0).getCells().size());
+		assertEquals("M-01", rows.get(0).getCells().get(0).getValue());
+		assertEquals("M-01", items.findRowWithCellTextInColumn("5", "Quantity").getCell("Material").getValue());
+
+		Grid grid = window.describe(Grid.class, new GridDescription.Builder().build());
+		grid.getFirstVisibleRow().getCell("Material").setValue("M-02");
+		assertEquals(1, grid.getRows().size());
 		session.close();
 	}
 
