@@ -421,17 +421,15 @@ public class GuiSessionFactory {
 				@Override
 				public GuiSession invoke() throws GeneralLeanFtException {
 					Map<String, Object> launchParams = new HashMap<>();
-					// IP takes precedence. When it is set, the server description and instance
-					// number are not sent at all.
+					// IP takes precedence. When it is set, the server description is not sent.
 					if (launchInfo.getServerIp() != null) {
 						launchParams.put("IP", launchInfo.getServerIp().getHostAddress());
 					} else {
 						launchParams.put("ServerDescription", launchInfo.getServerDescription());
-						// With a server description, instance number 0 is treated as unset and
-						// omitted.
-						if (launchInfo.getInstanceNumber() != 0) {
-							launchParams.put("SystemNumber", launchInfo.getInstanceNumber());
-						}
+					}
+					// Instance number 0 is treated as unset and omitted.
+					if (launchInfo.getInstanceNumber() != 0) {
+						launchParams.put("SystemNumber", launchInfo.getInstanceNumber());
 					}
 					launchParams.put("client", launchInfo.getClient());
 					launchParams.put("user", launchInfo.getUsername());

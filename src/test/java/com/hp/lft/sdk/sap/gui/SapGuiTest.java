@@ -15,6 +15,9 @@ public class SapGuiTest extends EngineTestBase {
 	public void sessionsAreLaunchedAttachedAndListed() throws Exception {
 		GuiSession connected = GuiSessionFactory.launch(InetAddress.getByName("127.0.0.1"), 3);
 		assertEquals(3, connected.getSystemNumber());
+		GuiSession byInfo = GuiSessionFactory.launch(new SessionLaunchInfo().setServerIP(InetAddress.getByName("127.0.0.1")).setInstanceNumber(4));
+		assertEquals(4, byInfo.getSystemNumber());
+		byInfo.close();
 		GuiSession logged = GuiSessionFactory.launch("ERP Test", "800", "alice", "secret", "DE");
 		assertEquals("alice", logged.getUser());
 		assertEquals("DE", logged.getLanguage());
