@@ -204,8 +204,8 @@ public class DesktopApps {
 		engine.on("Set", obj -> obj.cls.equals("TeField"), (obj, params) -> {
 			if (Boolean.TRUE.equals(obj.props.get("protected")))
 				throw new RuntimeEngine.EngineError(TE_FIELD_PROTECTED, "The field \"[ TeField ]\" is protected.");
-			int offset = params.size() > 1 ? RuntimeEngine.number(params.get(1), 0) : 0;
-			write(obj.parent, fieldRow(obj), fieldColumn(obj) + offset, String.valueOf(params.get(0)));
+			// A second parameter is a timeout; the text goes at the field's start.
+			write(obj.parent, fieldRow(obj), fieldColumn(obj), String.valueOf(params.get(0)));
 			return null;
 		});
 

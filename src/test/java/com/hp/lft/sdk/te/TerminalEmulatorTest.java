@@ -30,6 +30,10 @@ public class TerminalEmulatorTest extends EngineTestBase {
 		assertTrue(screen.waitForText("ALICE", new Area(5, 1, 5, 80), 100));
 		assertFalse(screen.waitForText("BOB"));
 		assertTrue(screen.waitForText(new RegExpProperty("AL.CE")));
+
+		// The second argument is a timeout: the text still goes at the field's start.
+		field.setText("NAGYZ", 3000);
+		assertEquals("NAGYZ   ", field.getText());
 	}
 
 	@Test

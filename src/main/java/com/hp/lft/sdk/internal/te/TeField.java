@@ -128,18 +128,18 @@ class TeField extends TestObjectBase implements Field {
 	}
 
 	@Override
-	public void setText(final String text, final long offset) throws GeneralLeanFtException {
+	public void setText(final String text, final long timeout) throws GeneralLeanFtException {
 
 		LftAction operation = new LftAction() {
 			@Override
 			public void invoke() throws GeneralLeanFtException {
-				// Offset is passed as a long alongside the text; the one-argument overload omits
-				// it and leaves placement to the native method.
-				executeMethod("Set", text, offset);
+				// The timeout in milliseconds is passed as a long alongside the text; the
+				// one-argument overload omits it and leaves the wait to the native method.
+				executeMethod("Set", text, timeout);
 			}			
 		}; 
 		
-		operationExecutionWrapper.executeWithEvents(operation, null, null, text, offset);		
+		operationExecutionWrapper.executeWithEvents(operation, null, null, text, timeout);		
 	}
 
 	@Override
