@@ -15,6 +15,9 @@ public class SapGuiTest extends EngineTestBase {
 	public void sessionsAreLaunchedAttachedAndListed() throws Exception {
 		GuiSession connected = GuiSessionFactory.launch(InetAddress.getByName("127.0.0.1"), 3);
 		assertEquals(3, connected.getSystemNumber());
+		GuiSession byInfo = GuiSessionFactory.launch(new SessionLaunchInfo().setServerIP(InetAddress.getByName("127.0.0.1")).setInstanceNumber(4));
+		assertEquals(4, byInfo.getSystemNumber());
+		byInfo.close();
 		GuiSession logged = GuiSessionFactory.launch("ERP Test", "800", "alice", "secret", "DE");
 		assertEquals("alice", logged.getUser());
 		assertEquals("DE", logged.getLanguage());
@@ -33,6 +36,7 @@ public class SapGuiTest extends EngineTestBase {
 		GuiSession session = GuiSessionFactory.launch("ERP Test", "300", "bob", "secret");
 		Window window = session.describe(Window.class, new WindowDescription.Builder().transaction("VA01").build());
 		assertEquals("VA01", window.getTransaction());
+		assertFalse(window.isMinimized());
 
 		EditField order = window.describe(EditField.class, new EditFieldDescription.Builder().name("VBAK-AUART").build());
 		order.setText("OR");
@@ -46,6 +50,13 @@ public class SapGuiTest extends EngineTestBase {
 		assertEquals(2, rows.size());
 		assertEquals("5", rows.get(0).getCell("Quantity").getValue());
 		assertEquals("", rows.get(1).getCell("Material").getValue());
+		assertEquals(2, rows.get(0).getCells().size());
+		assertEquals("M-01", rows.get(0).getCells().get(0).getValue());
+		assertEquals("M-01", items.findRowWithCellTextInColumn("5", "Quantity").getCell("Material").getValue());
+
+		Grid grid = window.describe(Grid.class, new GridDescription.Builder().build());
+		grid.getFirstVisibleRow().getCell("Material").setValue("M-02");
+		assertEquals(1, grid.getRows().size());
 		session.close();
 	}
 
