@@ -210,8 +210,10 @@ public class Utilities {
 			case "ExecuteTestObjectOcrCommand/GetTestObjectTextLocations": {
 				TestObj obj = target(data, operation);
 				Object text = obj.props.get("text");
-				return map("Result", text != null && String.valueOf(text).contains(String.valueOf(p.get(0)))
-						? Arrays.asList(0, 0, number(obj.props.get("width"), 100), number(obj.props.get("height"), 50)) : new ArrayList<>());
+				if (text == null || !String.valueOf(text).contains(String.valueOf(p.get(0))))
+					return map("Result", new ArrayList<>());
+				BufferedImage image = snapshot(obj);
+				return map("Result", Arrays.asList(0, 0, image.getWidth(), image.getHeight()));
 			}
 			case "ExecuteImageCommand/FindBitmapInBitmap":
 				return map("Result", find(decode(p.get(0)), decode(p.get(1))));
