@@ -348,8 +348,8 @@ public class ImageUtilsHelper implements UtilityObject{
 				.executeMethod("ExecuteImageCommand", (TestObjectBase)null, "FindBitmapInBitmap", Object.class, encodedSourceImageString, encodedImageToFindString, "");
 		if(result == null)
 			throw new GeneralReplayException(null, "Returned response value is not a BitmapFindLocationResultObject");
-		// Only the similarity is checked here; a negative found point is still returned, unlike
-		// verifyImageExistsInTestObject.
+		// Only the similarity is checked here; a negative answer gives a null found point, which
+		// is returned as is (verifyImageExistsInTestObject treats it as not found).
 		if(result.getActualSimilarity() < similarity) return null;
 
 		return result.getFoundPoint();
