@@ -174,9 +174,9 @@ public class APITestRunner {
 				outParamsAsStrings = new HashMap<String, String>();
 
 				for (Map.Entry<String, Object> entry : outParams.entrySet()) {
-					// A null value in OutParams would throw here, because toString is called on
-					// it.
-					outParamsAsStrings.put(entry.getKey(), entry.getValue().toString());
+					// A null value in OutParams is kept as a null string value.
+					Object outValue = entry.getValue();
+					outParamsAsStrings.put(entry.getKey(), (outValue != null) ? outValue.toString() : null);
 				}
 			}
 
