@@ -45,7 +45,7 @@ public class MapWithKeyPrefixFlatter<TValue> implements GroupedPropertyFlatter, 
 	public Object clone() throws CloneNotSupportedException {
 		// The clone gets its own HashMap copy of the entries, so later puts on either map are not
 		// seen by the other; the values themselves are shared.
-		return new MapWithKeyPrefixFlatter<TValue>(new HashMap<String, TValue>(innerMap), keyPrefix);
+		return new MapWithKeyPrefixFlatter<TValue>(innerMap == null ? null : new HashMap<String, TValue>(innerMap), keyPrefix);
 	}
 	
 	public Map<String, TValue> getInnerMap()
