@@ -100,10 +100,12 @@ public class ServerLauncher {
 						Map json = (Map) gsonParser.fromJson(result.output, Map.class);
 						// Gson parses untyped JSON numbers as Double, so the port is read as
 						// Double and then truncated to int.
-						Double port = (Double)json.get("Port");
-						info.port=port.intValue();
-					
-						logger.debugFormatted("%s: launched on port: %d", new Object[]{methodName, info.port});
+						Double port = json == null ? null : (Double)json.get("Port");
+						if (port != null){
+							info.port=port.intValue();
+						
+							logger.debugFormatted("%s: launched on port: %d", new Object[]{methodName, info.port});
+						}
 					}
 					catch(JsonSyntaxException ex){
 						// A parse failure is logged, but the exit code is still mapped, so the
