@@ -60,10 +60,10 @@ public class TestObjectExecuterBehaviorBase {
         	@SuppressWarnings("unchecked")
 			Map<String, Object> additionalData = (Map<String, Object>)responseData.get("AdditionalInfo");
         	
-        	// Additional data is forwarded even on error; that nested map is passed as though it
-        	// were a full response, so it is checked for its own "AdditionalInfo" key.
+        	// Additional data is forwarded even on error; the full response is passed, so its
+        	// "AdditionalInfo" entry is the one read.
         	if (additionalData != null)
-        		notifyAdditionalData(this.testObject, additionalData, null);
+        		notifyAdditionalData(this.testObject, responseData, null);
 			
 			Object errorMessageField = responseData.get("ErrorMessage");
 			String errorMessage = errorMessageField != null ? errorMessageField.toString() : null;
