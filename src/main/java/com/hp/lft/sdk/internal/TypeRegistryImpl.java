@@ -52,8 +52,8 @@ public class TypeRegistryImpl implements TypeRegistry {
 
 		ArrayList<PropertyMetadata> propMetadata = new ArrayList<>();
 		for (Method methodInfo : getters) {
-			// skip 'clone' method and 'indexType' method
-			if (methodInfo.getName().equals("clone") || methodInfo.getName().equals("getIndexType"))
+			// skip 'clone' method, 'indexType' method and methods of Object
+			if (methodInfo.getName().equals("clone") || methodInfo.getName().equals("getIndexType") || isObjectMethod(methodInfo))
 				continue;
 			
 			Class<?> propertyType = methodInfo.getReturnType();
@@ -81,6 +81,15 @@ public class TypeRegistryImpl implements TypeRegistry {
 		}
 
 		return propMetadata;
+	}
+	
+	private static boolean isObjectMethod(Method method) {
+		try {
+			Object.class.getMethod(method.getName(), method.getParameterTypes());
+			return true;
+		} catch (NoSuchMethodException e) {
+			return false;
+		}
 	}
 	
 	private static Iterable<PropertyMetadata> GetGroupedPropertyInnerProperties(Class<?> groupPropertyClass) throws InstantiationException, IllegalAccessException {
