@@ -91,8 +91,8 @@ class PowerBuilderTable extends PowerBuilderUiObjectBaseWithLayoutInfo implement
     @Override
     public String evaluateExpression(String expression, int row) throws GeneralLeanFtException {
         // The expression is put inside single quotes unescaped, so a quote inside it changes the
-        // statement. The row is sent as given, without the +1 the other calls add.
-        final String expressionStatement = String.format("Evaluate('%s', %d)", expression, row);
+        // statement. The row is shifted to one-based, like the other calls.
+        final String expressionStatement = String.format("Evaluate('%s', %d)", expression, row + 1);
         LftFunc<String> func = new LftFunc<String>() {
             public String invoke() throws GeneralLeanFtException {
                 return executeDescribeMethod(expressionStatement);
