@@ -7,6 +7,10 @@ import com.hp.lft.sdk.web.BrowserType;
 import engine.WebAndMobile;
 import org.junit.Test;
 
+import java.util.Calendar;
+import java.util.Date;
+import java.util.GregorianCalendar;
+
 import static org.junit.Assert.*;
 
 public class SapUI5Test extends EngineTestBase {
@@ -43,6 +47,11 @@ public class SapUI5Test extends EngineTestBase {
 		assertEquals("Plum", fruit.getSelectedItems().get(1).getText());
 		fruit.deselect("Pear");
 		assertEquals(1, fruit.getSelectedItems().size());
+
+		DateTimeInput meeting = browser.describe(DateTimeInput.class, new DateTimeInputDescription.Builder().placeholder("meeting").build());
+		Date afternoon = new GregorianCalendar(2026, Calendar.DECEMBER, 13, 15, 30).getTime();
+		meeting.setDateTime(afternoon);
+		assertEquals(afternoon, meeting.getValue());
 		browser.close();
 	}
 

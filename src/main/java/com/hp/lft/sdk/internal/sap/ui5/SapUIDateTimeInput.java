@@ -20,15 +20,15 @@ import java.util.Locale;
 
 /**
  * Test object for a SAP UI5 date-time input. Values are exchanged with the control as strings in
- * the form "yyyyMMdd,hh:mm:ss".
+ * the form "yyyyMMdd,HH:mm:ss".
  */
 class SapUIDateTimeInput extends WebElementImpl implements WebElement,DateTimeInput {
 	static final String SapUIDateTimeInputTypeName = "SAPUIDateTimeInput";
 	/**
-	 * hh is a 12-hour field with no AM/PM marker. As a result, 13:00 is written as "01:00:00", and
-	 * on parse a value like "01:00:00" reads as 1 AM.
+	 * HH is a 24-hour field. As a result, 13:00 is written as "13:00:00", and on parse a value like
+	 * "01:00:00" reads as 1 AM.
 	 */
-	private SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyyMMdd,hh:mm:ss", Locale.ENGLISH);
+	private SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyyMMdd,HH:mm:ss", Locale.ENGLISH);
 	SapUIDateTimeInput(Description identifier) throws GeneralLeanFtException{
 		super(SapUIDateTimeInputTypeName, identifier);
 	}
