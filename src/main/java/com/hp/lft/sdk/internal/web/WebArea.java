@@ -37,7 +37,7 @@ class WebArea extends WebImage implements Area {
 				String[] coordsStrArray = coordsStr.split(",");
 				int[] coordsIntArray = new int[coordsStrArray.length];
 				for (int i = 0; i < coordsIntArray.length; i++) {
-					coordsIntArray[i] = Integer.parseInt(coordsStrArray[i]);
+					coordsIntArray[i] = Integer.parseInt(coordsStrArray[i].trim());
 				}
 				return coordsIntArray;
 			}
