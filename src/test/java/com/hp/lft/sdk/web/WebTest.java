@@ -85,6 +85,7 @@ public class WebTest extends EngineTestBase {
 		Button go = ads.describe(Button.class, new CSSDescription("button.go"));
 		go.click();
 		assertTrue(WebAndMobile.operations(engine, "WebButton").contains("Click"));
+		assertEquals(Collections.emptyMap(), go.getAttributes());
 		assertTrue(go.isEnabled());
 
 		Link[] links = browser.findChildren(Link.class, new LinkDescription.Builder().innerText("Home").build());

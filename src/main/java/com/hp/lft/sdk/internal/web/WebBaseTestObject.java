@@ -220,6 +220,9 @@ abstract class WebBaseTestObject extends TestObjectBase implements WebTestObject
         // A null property value makes the split below throw NullPointerException.
         String aString = (String)getRealObjectProperty(propName, String.class);
         Map<String,String> map = new HashMap();
+        if (aString.isEmpty()) {
+            return map;
+        }
 
         // Limit -1 keeps trailing empty tokens, so an empty last value still pairs with its key.
         // Example: "a;;1;;b;;" splits to ["a","1","b",""], giving {a=1, b=""}.
@@ -235,8 +238,8 @@ abstract class WebBaseTestObject extends TestObjectBase implements WebTestObject
             }
         }
         // Pairs must be complete: an odd token count makes array[i + 1] throw
-        // ArrayIndexOutOfBoundsException, and an empty input string gives [""], which fails the
-        // same way. A repeated key keeps its last value.
+        // ArrayIndexOutOfBoundsException; an empty input string has already returned an empty map
+        // above. A repeated key keeps its last value.
         for(int i=0;i < array.length;i +=2) {
             map.put(array[i], array[(i + 1)]);
         }
