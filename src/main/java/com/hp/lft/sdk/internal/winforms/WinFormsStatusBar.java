@@ -154,10 +154,12 @@ class WinFormsStatusBar extends WinFormsUiObjectBase implements StatusBar {
 		LftFunc<List<String>> func = new LftFunc<List<String>>() {
 			@Override
 			public List<String> invoke() throws GeneralLeanFtException {
-				// Items arrive as one newline-separated string. There is no empty check here,
-				// unlike WinFormsTabControl.getTabs: a null string throws, and an empty one gives
-				// a one-element list holding "".
+				// Items arrive as one newline-separated string. A null string throws, and an empty
+				// one gives an empty list.
 				String tempString = getRealObjectProperty("all items", String.class);
+				if (tempString.isEmpty()) {
+					return Collections.emptyList();
+				}
 				// split drops trailing empty strings, so "a\nb\n" gives [a, b]; the list is
 				// read-only.
 				return Collections.unmodifiableList(Arrays.asList(tempString.split("\n")));
