@@ -182,7 +182,7 @@ public class BrowserDescription extends PropertiesDescription implements MapHold
 		BrowserType browserType = convertStringToBrowserType(browserTypeStr);
 		// A non-null, non-empty name that matches no enum constant is an error here, whereas
 		// get("type") returns the raw string for it instead.
-		if(browserTypeStr != null && browserType == null){
+		if(!StringUtils.isNullOrEmpty(browserTypeStr) && browserType == null){
 			throw new IllegalStateException("can't convert value: " + browserTypeStr + " to BrowserType");
 		}
 		return browserType;
