@@ -4,6 +4,8 @@ import com.hp.lft.sdk.StringProperty;
 import com.hp.lft.sdk.internal.StringArrayProperty;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  * Abstract base for media element descriptions. Its Init declares no build(), so a subclass must
@@ -15,7 +17,7 @@ public abstract class MediaControlDescription extends WebElementDescription {
      * Playback rate and volume are stored as text with exactly two decimals, so any extra
      * precision is lost. For example, 1.5 is stored as "1.50" and 0.333 as "0.33".
      */
-    private final DecimalFormat decimalFormat = new DecimalFormat("0.00");
+    private final DecimalFormat decimalFormat = new DecimalFormat("0.00", DecimalFormatSymbols.getInstance(Locale.ROOT));
 
     /**
      * Each builder field goes through the public setter so that the same keys and formatting
