@@ -1,6 +1,8 @@
 package com.hp.lft.sdk.web;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 public class NumericFieldDescription extends EditFieldDescription {
 
@@ -17,6 +19,7 @@ public class NumericFieldDescription extends EditFieldDescription {
         // Grouping is turned off so that 1234567.0 is stored as "1234567" rather than "1,234,567",
         // which the getters could not parse back.
         decimalFormat.setGroupingUsed(false);
+        decimalFormat.setDecimalFormatSymbols(DecimalFormatSymbols.getInstance(Locale.ROOT));
     }
 
     protected NumericFieldDescription(Init<?> init) {
@@ -24,6 +27,7 @@ public class NumericFieldDescription extends EditFieldDescription {
         // Must come before the setters below, or the builder values would be formatted with
         // grouping separators.
         decimalFormat.setGroupingUsed(false);
+        decimalFormat.setDecimalFormatSymbols(DecimalFormatSymbols.getInstance(Locale.ROOT));
         this.setNumericValue(init.numericValue);
         this.setDefaultNumericValue(init.defaultNumericValue);
         this.setMin(init.min);
