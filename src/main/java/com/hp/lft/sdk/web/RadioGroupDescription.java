@@ -25,7 +25,9 @@ public class RadioGroupDescription extends FormFieldDescription {
         setSelectedIndex(init.selectedIndex);
         setItems(init.items);
         setItemsCount(init.count);
-        hasSelectedItem(init.hasSelectedItem);
+        if (init.hasSelectedItem != null) {
+            hasSelectedItem(init.hasSelectedItem);
+        }
 	}
 
 	/**
