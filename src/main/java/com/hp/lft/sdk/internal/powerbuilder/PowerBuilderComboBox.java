@@ -37,7 +37,10 @@ class PowerBuilderComboBox extends PowerBuilderUiObjectBaseWithLayoutInfo implem
 		
 		String tempString = operationExecutionWrapper.executeWithEvents(func, null, null, ReportMode.ON_ERROR_ONLY);
 		// The native "all items" value is one newline-separated string. A value of "a\nb" gives
-		// ["a", "b"], and an empty string gives a single empty item. The list cannot be modified.
+		// ["a", "b"], and an empty string gives an empty list. The list cannot be modified.
+		if (tempString.isEmpty()) {
+			return Collections.emptyList();
+		}
 		return Collections.unmodifiableList(Arrays.asList(tempString.split("\n")));
 	}
 	

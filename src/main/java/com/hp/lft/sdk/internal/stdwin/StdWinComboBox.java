@@ -32,6 +32,9 @@ class StdWinComboBox extends StdWinUiObjectBaseWithLayoutInfo implements
 		};
 		// A null result here would make the split below throw NullPointerException.
 		String tempString = operationExecutionWrapper.executeWithEvents(func, null /*beforeEventPublisher*/, null /*afterEventPublisher*/, ReportMode.ON_ERROR_ONLY);
+		if (tempString.isEmpty()) {
+			return Collections.emptyList();
+		}
 		// items come back as one newline-separated string
 		return Collections.unmodifiableList(Arrays.asList(tempString.split("\n")));
 	}

@@ -133,7 +133,10 @@ class WebRadioGroup extends WebElementImpl implements RadioGroup {
         };
         String allItemsString = operationExecutionWrapper.executeWithEvents(func, null, null, ReportMode.ON_ERROR_ONLY);
         // Items are separated by semicolons. A null property would throw here, and an empty one
-        // gives a list with a single "".
+        // gives an empty list.
+        if (allItemsString.isEmpty()) {
+            return Collections.emptyList();
+        }
         return Collections.unmodifiableList(Arrays.asList(allItemsString.split(";")));
     }
     

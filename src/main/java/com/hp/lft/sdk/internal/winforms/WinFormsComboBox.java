@@ -36,9 +36,12 @@ class WinFormsComboBox extends WinFormsUiObjectBase implements ComboBox {
 				// The native side returns every item in one newline-separated string, e.g.
 				// "a\nb\nc" gives three items.
 				String tempString = getRealObjectProperty("all items", String.class);
+				if (tempString.isEmpty()) {
+					return Collections.emptyList();
+				}
 				
-				// The list is read-only, so callers cannot change it. An empty string still yields
-				// one empty item, and trailing empty items are dropped by split.
+				// The list is read-only, so callers cannot change it. Trailing empty items are
+				// dropped by split.
 				List<String> res = Collections.unmodifiableList(
 						Arrays.asList(tempString.split("\n")));
 				

@@ -34,6 +34,9 @@ class WpfComboBox extends WpfUiObjectBase implements ComboBox {
 			public List<String> invoke() throws GeneralLeanFtException {
 				// The native side returns every item in one string separated by newlines.
 				String tempString = getRealObjectProperty("all items", String.class);
+				if (tempString.isEmpty()) {
+					return Collections.emptyList();
+				}
 				// items are delimited by \n
 				return Collections.unmodifiableList(Arrays.asList(tempString.split("\n")));
 			}

@@ -29,8 +29,11 @@ class SapUIAccordion extends WebElementImpl implements Accordion {
 				// The property is a single string of item names separated by semicolons; a null
 				// value throws NullPointerException on split.
 				String allItemsString = getRealObjectProperty("all items", String.class);
-				// Trailing empty entries are dropped by split, so "a;b;" gives two items, while an
-				// empty string gives one empty item. The list is read-only.
+				if (allItemsString.isEmpty()) {
+					return Collections.emptyList();
+				}
+				// Trailing empty entries are dropped by split, so "a;b;" gives two items. The list
+				// is read-only.
 				return Collections.unmodifiableList(Arrays.asList(allItemsString.split(";")));
 			}
 		};
