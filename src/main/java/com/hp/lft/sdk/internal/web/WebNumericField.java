@@ -9,6 +9,8 @@ import com.hp.lft.sdk.internal.WireInfo;
 import com.hp.lft.sdk.web.NumericField;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  * Numeric edit field. Values are read as strings and parsed to doubles, and they are written back
@@ -84,8 +86,9 @@ class WebNumericField extends WebEdit implements NumericField {
             @Override
             public void invoke() throws GeneralLeanFtException {
                 // Without grouping, 12345.5 is sent as "12345.5" instead of "12,345.5", which a
-                // numeric input would not accept. Other symbols follow the default locale.
+                // numeric input would not accept. The decimal point is a dot in every locale.
                 decimalFormat.setGroupingUsed(false);
+                decimalFormat.setDecimalFormatSymbols(DecimalFormatSymbols.getInstance(Locale.ROOT));
                 // This calls the inherited String overload, not this double method, so it does not
                 // recurse.
                 setValue(decimalFormat.format(value));
