@@ -5,11 +5,10 @@ import com.hp.lft.sdk.internal.metadata.LeanFtType;
 import com.hp.lft.sdk.internal.metadata.Technology;
 
 /**
- * The default description class is EditFieldDescription, not FileFieldDescription, so default
- * descriptions carry the edit-field properties.
+ * The default description class is FileFieldDescription, which carries the edit-field properties.
  */
 @LeanFtType(TypeName="FileField")
 @Technology(TechnologyName="Web")
-@DefaultDescriptionClass(Type = EditFieldDescription.class)
+@DefaultDescriptionClass(Type = FileFieldDescription.class)
 public interface FileField extends EditFieldBase, WebElement{
 }

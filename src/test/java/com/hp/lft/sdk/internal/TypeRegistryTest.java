@@ -5,6 +5,7 @@ import com.hp.lft.sdk.internal.metadata.PropertyMetadata;
 import com.hp.lft.sdk.internal.metadata.TestObjectMetadata;
 import com.hp.lft.sdk.web.EditField;
 import com.hp.lft.sdk.web.EditFieldDescription;
+import com.hp.lft.sdk.web.FileFieldDescription;
 import org.junit.Test;
 
 import java.util.HashSet;
@@ -35,6 +36,7 @@ public class TypeRegistryTest {
 		for (TestObjectMetadata metadata : registry.getTestObjectMetadataByTechnology("Web"))
 			count += metadata.getTypeName().equals("EditField") ? 1 : 0;
 		assertEquals(1, count);
+		assertEquals(FileFieldDescription.class, registry.getTestObjectMetadata("Web", "FileField").getDefaultDescription());
 	}
 
 	@Test
